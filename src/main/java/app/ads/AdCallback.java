@@ -1,0 +1,111 @@
+package app.ads;
+
+import pending.PendingDialog;
+import app.dispatch.AppState;
+import tasks.DelayedTask;
+import templates.CutFilesCoroutine;
+import templates.PlainFilesCoroutine;
+import app.templates.TemplateFragment;
+
+import H2.q_2;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.rq;
+
+import d5.i;
+
+import m5.n_2;
+import m5.t_2;
+
+/**
+ * Full-screen content callback: mode 0 serves the interstitial ad,
+ * any other mode the bottom-sheet rewarded ad.
+ */
+public final class AdCallback extends q_2 {
+    /**
+     * Mode 0 clears the stored interstitial as soon as its content shows, so the next isAdLoaded
+     * or show call finds no ad and loads a fresh one.
+     */
+    public final int mode;
+
+    public AdCallback(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final void e() {
+        switch (mode) {
+            case 0:
+                Log.d("ContentValues", "Ad showed fullscreen content.");
+                int attempts = InterstitialManager.loadAttempts;
+                // The shown ad can't be shown again, so drop it.
+                InterstitialManager.interstitialAd = null;
+                // DelayedTask(2) is posted to the main looper, so it runs on the UI thread after
+                // this callback returns.
+                new Handler(Looper.getMainLooper()).post(new DelayedTask(2));
+                break;
+            default:
+                Log.d("RewardedVideoAd", "Ad showed fullscreen content.");
+                break;
+        }
+    }
+
+    @Override
+    public final void a() {
+        switch (mode) {
+            case 0:
+                // Notify the listener that the ad has been dismissed.
+                FullscreenCallback listener = InterstitialManager.listener;
+                if (listener != null) listener.onDismissed();
+                Log.d("ContentValues", "Ad was dismissed.");
+                break;
+            default:
+                // The rewarded ad is dropped on every dismissal, whether or not a dialog is
+                // pending.
+                AppState.bottomSheetAd = null;
+                PendingDialog pending = AppState.pendingDialog;
+                if (pending != null) {
+                    i ds = (i) pending.state;
+                    // The file job starts only while ds.U is true; it is set false below, so a
+                    // later dismissal does not start the job again.
+                    if (ds.U) {
+                        TemplateFragment frag = (TemplateFragment) pending.fragment;
+                        Dialog loading = frag.loadingDialog;
+                        if (loading != null) loading.show();
+                        // Only the exact string "CutFiles" picks the cut-files coroutine; any
+                        // other type, null included, takes the plain-files path.
+                        if ("CutFiles".equals(frag.fileType)) {
+                            int idx = pending.index;
+                            n_2.g(n_2.a(t_2.b), null, new CutFilesCoroutine(frag, idx, null), 3);
+                        } else {
+                            int idx = pending.index;
+                            n_2.g(n_2.a(t_2.b), null, new PlainFilesCoroutine(frag, idx, null), 3);
+                        }
+                        ds.U = false;
+                    }
+                }
+                Log.d("dismissed", "Ad was dismissed.");
+                break;
+        }
+    }
+
+    @Override
+    public final void c(rq error) {
+        switch (mode) {
+            case 0:
+                FullscreenCallback listener = InterstitialManager.listener;
+                if (listener != null) {
+                    listener.onShowFailed();
+                }
+                Log.d("ContentValues", "Ad failed to show.");
+                break;
+            default:
+                Log.d("RewardedVideoAd", "Ad failed to show= " + error);
+                break;
+        }
+    }
+}

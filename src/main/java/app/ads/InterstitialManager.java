@@ -1,0 +1,92 @@
+package app.ads;
+
+import H2.d_2;
+
+import N2.I_2;
+import N2.r_2;
+
+import Q2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.example.designmaker.App;
+import com.google.android.gms.internal.ads.gc;
+import com.google.android.gms.internal.ads.q8;
+
+/**
+ * Loads and shows the interstitial ad.
+ */
+public abstract class InterstitialManager {
+    public static a_2 interstitialAd = null;
+    public static FullscreenCallback listener;
+
+    /**
+     * This is not a pure check: when no ad is stored it starts a fresh load, resetting the retry
+     * count, before returning false.
+     */
+    public static boolean isAdLoaded() {
+        if (interstitialAd == null) {
+            loadInterstitialAd(false);
+            return false;
+        }
+        return true;
+    }
+
+    public static int loadAttempts = 1;
+    public static final d_2 adRequest = new d_2(new A4.d_2(21));
+
+    public static void loadInterstitialAd(boolean isRepeat) {
+        if (interstitialAd == null) {
+            if (isRepeat) {
+                Log.d("loadInterstitialAd", "loadInterstitialAd repeat");
+            } else {
+                Log.d("loadInterstitialAd", "loadInterstitialAd not repeat");
+                // Only a fresh load resets the counter; retries from InterstitialLoadCallback keep
+                // counting.
+                loadAttempts = 1;
+            }
+            Context context = App.appContext;
+            Context currentContext = com.bumptech.glide.f.k();
+            String str = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY";
+            // Only attempt 2 uses the secondary id; attempts 1 and 3 use the primary.
+            if (loadAttempts == 2) {
+                str = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY";
+            }
+            InterstitialLoadCallback interstitialAdLoadCallback2 = new InterstitialLoadCallback();
+            a_2.a(currentContext, str, adRequest, interstitialAdLoadCallback2);
+        } else {
+            Log.d("ContentValues", "InterstitialAd is already loaded.");
+        }
+    }
+
+    public static void showInterstitialAd(Activity activity, FullscreenCallback listener2) {
+        a_2 interstitialAd2 = interstitialAd;
+        if (interstitialAd2 != null) {
+            InterstitialManager.listener = listener2;
+            interstitialAd2.b(activity);
+            // The field is read again after showing, since the mode-0 AdCallback clears it once
+            // content shows.
+            a_2 ad3 = interstitialAd;
+            if (ad3 != null) {
+                // Attach the full-screen content callback through the remote interface.
+                AdCallback fullScreenContentCallback = new AdCallback(0);
+                q8 interstitialAd3 = (q8) ad3;
+                try {
+                    I_2 remote = interstitialAd3.c;
+                    if (remote != null) {
+                        remote.b3(new r_2(fullScreenContentCallback));
+                    }
+                } catch (RemoteException e) {
+                    gc.i("#007 Could not call remote method.", e);
+                }
+            }
+        } else {
+            Log.d("ContentValues", "The interstitial ad  ready yet.");
+            // Without a ready ad the listener is not called; a fresh load starts instead.
+            loadInterstitialAd(false);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.continuation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.designmaker.R;
+import com.example.designmaker.model.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Lists categories by display name and binds a position-based click listener to each row.
+ */
+public final class CategoryAdapter extends Q0.B_2 {
+    public final ArrayList categories;
+    public final Context context;
+    public final String headCategory;
+    public ArrayList visibleItems;
+
+    public CategoryAdapter(String str, ArrayList arrayList, Context context) {
+        d5.f.e("headCat", str);
+        d5.f.e("context", context);
+        this.headCategory = str;
+        this.categories = arrayList;
+        this.context = context;
+        // visibleItems starts as the same list object as categories, so changes through either
+        // show in both until it is replaced.
+        this.visibleItems = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.visibleItems.size();
+    }
+
+    @Override
+    public final void f(Q0.b0_2 viewHolder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
+        String displayName = ((Category) this.visibleItems.get(position)).getDisplayName();
+        TextView textView = categoryViewHolder.label;
+        textView.setText(displayName);
+        // The listener keeps the position from bind time, so rows must be rebound after the list
+        // changes.
+        textView.setOnClickListener(new PositionClickListener(position, 1, this));
+    }
+
+    @Override
+    public final Q0.b0_2 g(ViewGroup viewGroup, int viewType) {
+        d5.f.e("parent", viewGroup);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_template_category_new, viewGroup, false);
+        d5.f.d("inflate(...)", inflate);
+        CategoryViewHolder categoryViewHolder = new CategoryViewHolder(inflate);
+        View findViewById = inflate.findViewById(R.id.category_name);
+        d5.f.d("findViewById(...)", findViewById);
+        // label is set outside the holder's constructor.
+        categoryViewHolder.label = (TextView) findViewById;
+        return categoryViewHolder;
+    }
+}

@@ -1,0 +1,73 @@
+package app.continuation;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.designmaker.R;
+import com.example.designmaker.model.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Lists Category display names as text rows. A tap goes through PositionClickListener with code 5
+ * and this adapter.
+ */
+public final class CategoryListAdapter extends Q0.B_2 {
+
+    public final String headCategory;
+
+    public final ArrayList items;
+
+    public final Context context;
+
+    /**
+     * items must be non-null before a() is called, and every element must be a Category or binding
+     * throws ClassCastException.
+     */
+    public CategoryListAdapter(String headCategory, ArrayList items, h.g_2 helperFragment) {
+        super();
+        d5.f.e("headCat", headCategory);
+        this.headCategory = headCategory;
+        this.items = items;
+        this.context = helperFragment;
+    }
+
+    @Override
+    public final int a() {
+        return items.size();
+    }
+
+    @Override
+    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+        d5.f.e("parent", parent);
+
+        View view = LayoutInflater
+                .from(parent.getContext())
+                .inflate(R.layout.imagetext_layout_2, parent, false
+                );
+
+        d5.f.d("inflate(...)", view);
+        TextHolder holder = new TextHolder(view);
+
+        // Bind views
+        View findViewById = view.findViewById(R.id.categoryNameTxt);
+        d5.f.d("findViewById(...)", findViewById);
+        holder.label = (TextView) findViewById;
+
+        return holder;
+    }
+
+    @Override
+    public final void f(Q0.b0_2 holder, int position) {
+        TextHolder holder2 = (TextHolder) holder;
+
+        String displayName = ((Category) this.items.get(position)).getDisplayName();
+        holder2.label.setText(displayName);
+
+        PositionClickListener listener = new PositionClickListener(position, 5, this);
+        holder2.label.setOnClickListener(listener);
+    }
+}

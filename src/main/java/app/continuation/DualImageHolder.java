@@ -1,0 +1,26 @@
+package app.continuation;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.designmaker.R;
+
+/**
+ * Row holder that looks up both image views once, at construction. The second one is the view with
+ * the entitlement icon id.
+ */
+public final class DualImageHolder extends Q0.b0_2 {
+
+    public final ImageView primaryImage;
+    public final ImageView secondaryImage;
+
+    public DualImageHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.primary_image);
+        d5.f.d("findViewById(...)", findViewById);
+        this.primaryImage = (ImageView) findViewById;
+        View findViewById2 = view.findViewById(R.id.image_item_entitlement_icon);
+        d5.f.d("findViewById(...)", findViewById2);
+        this.secondaryImage = (ImageView) findViewById2;
+    }
+}

@@ -1,0 +1,225 @@
+package app.continuation;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.preview.ViewBindings;
+import app.tasks.DispatchingCallback;
+import app.templates.ProScreenLauncher;
+import app.templates.TemplateFragment;
+
+import com.example.designmaker.R;
+import com.example.designmaker.ui.MockUpActivity;
+
+/**
+ * Handles clicks for two adapters. Kind 0 expects a ThumbnailAdapter with a ThumbnailHolder. Any
+ * other kind expects a MockupAdapter with a SimpleHolder. A mismatched pair throws on the casts.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public final Q0.B_2 target;
+
+    public final int position;
+
+    public final Q0.b0_2 holder;
+
+    public ItemClickListener(Q0.B_2 adapter, int i, Q0.b0_2 viewHolder, int kind) {
+        this.kind = kind;
+        this.target = adapter;
+        this.position = i;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                int i = this.position;
+                ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) this.target;
+                d5.f.e(
+                        "this$0",
+                        thumbnailAdapter
+                );
+
+                d5.f.e(
+                        "$holder",
+                        (ThumbnailHolder) this.holder
+                );
+
+                TemplateFragment clickListener = thumbnailAdapter.clickListener;
+                // Throws NullPointerException here if the adapter has no click listener.
+                clickListener.getClass();
+
+                try {
+                    // Never runs; keeps the checked exception below catchable
+                    if (false) {
+                        throw (NoSuchMethodException) null;
+                    }
+                    // The fragment and the tapped position go to ProScreenLauncher. Nothing else
+                    // happens on this path.
+                    m5.n_2.g(
+                            androidx.lifecycle.S_2.f(clickListener),
+                            null,
+                            new ProScreenLauncher(
+                                    clickListener,
+                                    i,
+                                    null
+                            ),
+                            3
+                    );
+                } catch (NoSuchMethodException e) {
+                    e.getMessage();
+                }
+                break;
+
+            default:
+                MockupAdapter mockupAdapter = (MockupAdapter) target;
+                d5.f.e(
+                        "this$0",
+                        mockupAdapter
+                );
+
+                SimpleHolder simpleHolder = (SimpleHolder) this.holder;
+                d5.f.e(
+                        "$holder",
+                        simpleHolder
+                );
+
+                int i2 = this.position;
+                // The adapter records the tapped position as its selection before the preview is
+                // switched.
+                mockupAdapter.selectedPosition = i2;
+                MockUpActivity mockUpActivity = (MockUpActivity) mockupAdapter.listener;
+                // Throws NullPointerException if the adapter's listener is null. The cast also
+                // requires the listener to be a MockUpActivity.
+                mockUpActivity.getClass();
+                d5.f.e(
+                        "view",
+                        simpleHolder.rootView
+                );
+                // Positions 0 to 4 each pick one mockup. sessionCount is set to the position, and
+                // three drawables are bound to the preview image. Any other position changes
+                // neither, but still reaches the final adapter call.
+                if (i2 != 0) {
+                    if (i2 != 1) {
+                        if (i2 != 2) {
+                            if (i2 != 3) {
+                                if (i2 == 4) {
+                                    mockUpActivity.sessionCount = 4;
+                                    DispatchingCallback viewBinding = mockUpActivity.viewBinding;
+                                    // A null viewBinding always ends in a throw, so this path must
+                                    // not run before the binding exists.
+                                    if (viewBinding == null) {
+                                        d5.f.j("viewBinding");
+                                        throw null;
+                                    }
+                                    ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.target).j;
+                                    d5.f.d(
+                                            "previewMainSheetImg",
+                                            imageView
+                                    );
+
+                                    // Every mockup passes its drawables in the same order:
+                                    // mapening, mainframe, then the garment. Keep that order when
+                                    // adding a position.
+                                    ViewBindings.bindPreview(
+                                            imageView,
+                                            mockUpActivity.retryCount,
+                                            R.drawable.femalemapening,
+                                            R.drawable.femalemainframe,
+                                            R.drawable.femaleshirt
+                                    );
+                                }
+                            } else {
+                                // Position 3 uses the male set of drawables.
+                                mockUpActivity.sessionCount = 3;
+                                DispatchingCallback viewBinding2 = mockUpActivity.viewBinding;
+                                if (viewBinding2 == null) {
+                                    d5.f.j("viewBinding");
+                                    throw null;
+                                }
+                                ImageView imageView2 = (ImageView) ((com.bumptech.glide.j) viewBinding2.target).j;
+                                d5.f.d(
+                                        "previewMainSheetImg",
+                                        imageView2
+                                );
+
+                                ViewBindings.bindPreview(
+                                        imageView2,
+                                        mockUpActivity.retryCount,
+                                        R.drawable.malemapening,
+                                        R.drawable.malemainframe,
+                                        R.drawable.maleshirt
+                                );
+                            }
+                        } else {
+                            // Position 2 uses the yoga set of drawables.
+                            mockUpActivity.sessionCount = 2;
+                            DispatchingCallback viewBinding3 = mockUpActivity.viewBinding;
+                            if (viewBinding3 == null) {
+                                d5.f.j("viewBinding");
+                                throw null;
+                            }
+                            ImageView imageView3 = (ImageView) ((com.bumptech.glide.j) viewBinding3.target).j;
+                            d5.f.d(
+                                    "previewMainSheetImg",
+                                    imageView3
+                            );
+
+                            ViewBindings.bindPreview(
+                                    imageView3,
+                                    mockUpActivity.retryCount,
+                                    R.drawable.yogamapening,
+                                    R.drawable.yogamainframe,
+                                    R.drawable.yogashirt
+                            );
+                        }
+                    } else {
+                        // Position 1 uses the girlshirt set of drawables.
+                        mockUpActivity.sessionCount = 1;
+                        DispatchingCallback viewBinding4 = mockUpActivity.viewBinding;
+                        if (viewBinding4 == null) {
+                            d5.f.j("viewBinding");
+                            throw null;
+                        }
+                        ImageView imageView4 = (ImageView) ((com.bumptech.glide.j) viewBinding4.target).j;
+                        d5.f.d(
+                                "previewMainSheetImg",
+                                imageView4
+                        );
+
+                        ViewBindings.bindPreview(
+                                imageView4,
+                                mockUpActivity.retryCount,
+                                R.drawable.girlshirtmapening,
+                                R.drawable.girlshirtmainframe,
+                                R.drawable.girlshirt
+                        );
+                    }
+                } else {
+                    // Position 0 uses the apron set of drawables.
+                    mockUpActivity.sessionCount = 0;
+                    DispatchingCallback viewBinding5 = mockUpActivity.viewBinding;
+                    if (viewBinding5 == null) {
+                        d5.f.j("viewBinding");
+                        throw null;
+                    }
+                    ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.target).j;
+                    d5.f.d("previewMainSheetImg", imageView5);
+
+                    ViewBindings.bindPreview(
+                            imageView5,
+                            mockUpActivity.retryCount,
+                            R.drawable.apron_mapeming,
+                            R.drawable.apron_mainframe,
+                            R.drawable.apronfrontdress
+                    );
+                }
+                // Runs for every position, including positions outside 0 to 4.
+                mockupAdapter.d();
+                break;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.continuation;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.F_2;
+
+import app.billing.AdManager;
+import app.tabs.BooleanCallback;
+
+import com.android.billingclient.api.Purchase;
+
+/**
+ * One observer class serves several holders, and kind decides how payload is cast. 0 is
+ * ThumbnailHolder, 1 is ThumbnailViewHolder, 2 is DualImageHolder, 3 is a c5.l_2 callback, and
+ * anything else is t.u_2.
+ */
+public final class PurchaseObserver implements F_2 {
+
+    public final int kind;
+
+    public final Object payload;
+
+    public PurchaseObserver(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * The no-argument form always uses kind 3, with BooleanCallback.INSTANCE as the callback.
+     */
+    public PurchaseObserver() {
+        this.kind = 3;
+        BooleanCallback callback = BooleanCallback.INSTANCE;
+        this.payload = callback;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Object key = this.payload;
+
+        switch (this.kind) {
+            case 0:
+                Purchase purchase = (Purchase) obj;
+                ThumbnailHolder holder = (ThumbnailHolder) key;
+                d5.f.e("$holder", holder);
+                d5.f.e("it", purchase);
+
+                Context appContext = AdManager.appContext;
+
+                // The Purchase value itself is not read; visibility follows
+                // AdManager.isPurchased(). The view is only ever hidden here, never shown again.
+                if (AdManager.isPurchased()) {
+                    Log.d("myBilling", "billing Calling");
+                    holder.badge.setVisibility(8);
+                }
+
+                break;
+            case 1:
+                Purchase purchase2 = (Purchase) obj;
+                ThumbnailViewHolder holder2 = (ThumbnailViewHolder) key;
+                d5.f.e("$holder", holder2);
+                d5.f.e("it", purchase2);
+
+                Context appContext2 = AdManager.appContext;
+
+                if (AdManager.isPurchased()) {
+                    Log.d("myBilling", "billing Calling");
+                    holder2.overlay.setVisibility(8);
+                }
+
+                break;
+            case 2:
+                Purchase purchase3 = (Purchase) obj;
+                DualImageHolder holder3 = (DualImageHolder) key;
+                d5.f.e("$holder", holder3);
+                d5.f.e("it", purchase3);
+
+                Context appContext3 = AdManager.appContext;
+
+                if (AdManager.isPurchased()) {
+                    Log.d("myBilling", "billing Calling");
+                    holder3.secondaryImage.setVisibility(8);
+                }
+
+                break;
+            case 3:
+                Boolean unlock = (Boolean) obj;
+                // For a null value, getClass() throws NullPointerException before the callback
+                // runs.
+                unlock.getClass();
+                c5.l_2 callback = (c5.l_2) key;
+                d5.f.e("$callback", callback);
+                callback.g(unlock);
+                break;
+            default:
+                ((t.u_2) key).j(obj);
+                break;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.continuation;
+
+import android.util.Log;
+
+import app.ads.FullscreenCallback;
+import app.download.DownloadCallback;
+
+import java.io.File;
+
+/**
+ * Receives the download and fullscreen callbacks for one row of TemplateListAdapter. position is
+ * the adapter row that the results belong to.
+ */
+public final class TemplateDownloadHandler implements DownloadCallback, FullscreenCallback {
+
+    public final TemplateListAdapter owner;
+
+    public final int position;
+
+    public TemplateDownloadHandler(TemplateListAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void a(File file) {
+        s5.d_2 defaultDispatcher = m5.t_2.a;
+        // The path save and the zip continuation are started as two separate launches rather than
+        // chained one after the other.
+        m5.n_2.g(
+                m5.n_2.a(q5.n_2.a),
+                null,
+                new SaveDownloadPathTask(file, null),
+                3
+        );
+
+        m5.n_2.g(
+                m5.n_2.a(m5.t_2.b),
+                null,
+                new CategoryZipContinuation(this.owner, this.position, null),
+                3
+        );
+    }
+
+    /**
+     * This callback takes no action.
+     */
+    @Override
+    public void b() {
+    }
+
+    @Override
+    public void c(File file) {
+        // Reached when the file already exists. It follows the same steps as a(File), but with the
+        // retry continuation.
+        Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
+
+        s5.d_2 defaultDispatcher = m5.t_2.a;
+        m5.n_2.g(
+                m5.n_2.a(q5.n_2.a),
+                null,
+                new SaveExistingPathTask(file, null),
+                3
+        );
+
+        m5.n_2.g(
+                m5.n_2.a(m5.t_2.b),
+                null,
+                new CategoryZipRetryContinuation(this.owner, this.position, null),
+                3
+        );
+    }
+
+    @Override
+    public void h() {
+        // The dialog is shown before either branch starts its task.
+        this.owner.progressDialog.show();
+
+        TemplateListAdapter templateListAdapter = this.owner;
+        // The "CutFiles" category takes a different continuation from every other category.
+        if (d5.f.a(templateListAdapter.categoryName, "CutFiles")) {
+            m5.n_2.g(
+                    m5.n_2.a(m5.t_2.b),
+                    null,
+                    new CategoryThumbnailContinuation(
+                            templateListAdapter,
+                            this.position,
+                            null
+                    ),
+                    3
+            );
+        } else {
+            m5.n_2.g(
+                    m5.n_2.a(m5.t_2.b),
+                    null,
+                    new FirstStep(this.owner, this.position, null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public void m() {
+        // Uses the same branching as h(), but with SecondStep for "CutFiles" and ThirdStep for
+        // everything else.
+        this.owner.progressDialog.show();
+
+        TemplateListAdapter templateListAdapter = this.owner;
+        if (d5.f.a(templateListAdapter.categoryName, "CutFiles")) {
+            m5.n_2.g(
+                    m5.n_2.a(m5.t_2.b),
+                    null,
+                    new SecondStep(
+                            templateListAdapter,
+                            this.position,
+                            null
+                    ),
+                    3
+            );
+        } else {
+            m5.n_2.g(
+                    m5.n_2.a(m5.t_2.b),
+                    null,
+                    new ThirdStep(this.owner, this.position, null),
+                    3
+            );
+        }
+
+        Log.d("showBottomSheet111", "interstitialFailedToShowFullScreenContent");
+    }
+}

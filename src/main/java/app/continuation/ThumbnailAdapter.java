@@ -1,0 +1,128 @@
+package app.continuation;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.billing.AdManager;
+import app.templates.TemplateFragment;
+
+import com.example.designmaker.R;
+import com.example.designmaker.model.Category;
+
+/**
+ * Grid of one category's thumbnails. The row count is category.getCount(), and row n loads the
+ * image named n.png.
+ */
+public final class ThumbnailAdapter extends Q0.B_2 {
+    public final Context context;
+
+    public final String headCategory;
+
+    public final Category category;
+
+    public final TemplateFragment clickListener;
+
+    public final androidx.lifecycle.u_2 owner;
+
+    public final Y0.d_2 progressDrawable;
+
+    public ThumbnailAdapter(h.g_2 helperFragment, String headCategory, Category category, h.g_2 host, TemplateFragment clickListener, h.g_2 owner) {
+        super();
+        d5.f.e("headCategory", headCategory);
+        d5.f.e("category", category);
+        d5.f.e("itemClickListener", clickListener);
+        this.context = helperFragment;
+        this.headCategory = headCategory;
+        this.category = category;
+        this.clickListener = clickListener;
+        this.owner = owner;
+        // A single progress drawable, shared by every row, is configured and started once here in
+        // the constructor.
+        Y0.d_2 circularProgressDrawable = new Y0.d_2(this.context);
+        this.progressDrawable = circularProgressDrawable;
+        circularProgressDrawable.b(3.0f);
+        this.progressDrawable.U.q = 10.0f;
+        this.progressDrawable.invalidateSelf();
+        this.progressDrawable.start();
+    }
+
+    @Override
+    public final int a() {
+        return this.category.getCount();
+    }
+
+    @Override
+    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+        d5.f.e("parent", parent);
+        View view = LayoutInflater
+                .from(parent.getContext())
+                .inflate(R.layout.item_image_2x_ratio, parent, false
+                );
+
+        d5.f.d("inflate(...)", view);
+        return new ThumbnailHolder(view);
+    }
+
+    @Override
+    public final void f(Q0.b0_2 holder, int position) {
+        ThumbnailHolder holder2 = (ThumbnailHolder) holder;
+        try {
+            // The path is built from headCategory, the category display name and the position.
+            // Thumbnails must therefore be numbered from 0 to getCount() minus 1.
+            String path = "https://cdn.example/CricutAndroid/Templates/" +
+                    l5.l_2.P(this.headCategory, " ", "") +
+                    "/" +
+                    l5.l_2.P(
+                            this.category.getDisplayName(),
+                            " ",
+                            "") +
+                    "/Thumbnails/" +
+                    position +
+                    ".png";
+
+            Log.d("ThumbnailPaths", "path: " + path);
+
+            com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2
+                    .c(this.context)
+                    .b(this.context)
+                    .l(path)
+                    .i(this.progressDrawable);
+
+            requestBuilder.w(holder2.thumbnail);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        ItemClickListener listener = new ItemClickListener(
+                this,
+                position,
+                holder2,
+                0
+        );
+        holder2.container.setOnClickListener(listener);
+
+        Context appContext = AdManager.appContext;
+
+        // Badge rule: hidden when purchased, hidden for position 0, and shown for every later
+        // position.
+        if (AdManager.isPurchased()) {
+            ImageView badge = holder2.badge;
+            badge.setVisibility(8);
+        } else if (position > 0) {
+            ImageView badge2 = holder2.badge;
+            badge2.setVisibility(0);
+        } else {
+            ImageView badge3 = holder2.badge;
+            badge3.setVisibility(8);
+        }
+
+        // Each bind registers a new observer tied to owner. The observer can only hide this row's
+        // badge, never show it.
+        PurchaseObserver observer = new PurchaseObserver(holder2, 0);
+        AdManager.observePurchase(this.owner, observer);
+    }
+}

@@ -1,0 +1,45 @@
+package app.continuation;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.example.designmaker.R;
+
+/**
+ * Holder for the 2x-ratio thumbnail grid. Its three views are looked up once here.
+ * ThumbnailAdapter and PurchaseObserver both change the badge's visibility.
+ */
+public final class ThumbnailHolder extends Q0.b0_2 {
+
+    public final ImageView thumbnail;
+    public final RelativeLayout container;
+    public final ImageView badge;
+
+    public ThumbnailHolder(View view) {
+        super(view);
+
+        View findViewById = view.findViewById(R.id.image_item_2x_ratio_thumb);
+        d5.f.d(
+                "findViewById(...)",
+                findViewById
+        );
+
+        this.thumbnail = (ImageView) findViewById;
+
+        View findViewById2 = view.findViewById(R.id.gridItemLayout);
+        d5.f.d(
+                "findViewById(...)",
+                findViewById2
+        );
+
+        this.container = (RelativeLayout) findViewById2;
+
+        View findViewById3 = view.findViewById(R.id.proBadge);
+        d5.f.d(
+                "findViewById(...)",
+                findViewById3);
+
+        this.badge = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,237 @@
+package app.continuation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.editor.adapters.ImageLabelViewHolder;
+import app.logo.DisplayOption;
+
+import com.example.designmaker.R;
+import com.example.designmaker.model.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Works in one of two modes, chosen by the constructor. Kind 0 lists Category rows, each with its
+ * own nested TemplateListAdapter. Kind 1 lists DisplayOption tiles with one highlighted tile.
+ */
+public final class ToolAdapter extends Q0.B_2 {
+
+    /**
+     * This field is static, so the highlighted tile is shared across every ToolAdapter instance,
+     * not tracked per list.
+     */
+    public static int selectedIndex;
+
+    public final int kind;
+
+    public String headCategory;
+
+    public ArrayList items;
+
+    public Context context;
+
+    public Object owner;
+
+    public KeyEvent.Callback host;
+
+    /**
+     * Kind 0 needs every field. owner must be an androidx.lifecycle.u_2 and host must be an
+     * Activity, or binding a row fails on the casts.
+     */
+    public ToolAdapter(String headCategory, ArrayList items, h.g_2 context, h.g_2 owner, h.g_2 host) {
+        super();
+        this.kind = 0;
+        d5.f.e("headCat", headCategory);
+        this.headCategory = headCategory;
+        this.items = items;
+        this.context = context;
+        this.owner = owner;
+        this.host = host;
+    }
+
+    /**
+     * Kind 1 leaves items, context and host null. They must be assigned before the list is counted
+     * or bound, or a() and f() throw NullPointerException.
+     */
+    public ToolAdapter() {
+        super();
+        this.kind = 1;
+    }
+
+    @Override
+    public final int a() {
+        // Both modes return the item count; the switch only separates them by kind.
+        int item = 0;
+        switch (this.kind) {
+            case 0:
+                return items.size();
+
+            default:
+                item = items.size();
+        }
+
+        return item;
+    }
+
+    @Override
+    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+        switch (this.kind) {
+            case 0:
+                d5.f.e("parent", parent);
+                View view = LayoutInflater.from(parent.getContext()).inflate(
+                        R.layout.item_category,
+                        parent,
+                        false
+                );
+
+                d5.f.d("inflate(...)", view);
+                CategoryHolder holder = new CategoryHolder(view);
+
+                // Bind views
+                View findViewById = view.findViewById(R.id.categoryTitle);
+                d5.f.d("findViewById(...)", findViewById);
+                holder.nameText = (TextView) findViewById;
+
+                View findViewById2 = view.findViewById(R.id.unlockBTN);
+                d5.f.d("findViewById(...)", findViewById2);
+                holder.labelText = (TextView) findViewById2;
+
+                View findViewById3 = view.findViewById(R.id.categoryList);
+                d5.f.d("findViewById(...)", findViewById3);
+                holder.recyclerList = (RecyclerView) findViewById3;
+
+                return holder;
+            default:
+                d5.f.e("parent", parent);
+                View view2 = LayoutInflater.from(parent.getContext()).inflate(
+                        R.layout.imagetext_layout,
+                        parent,
+                        false
+                );
+
+                d5.f.d("inflate(...)", view2);
+                ImageLabelViewHolder holder2 = new ImageLabelViewHolder(view2);
+
+                // Bind views
+                View findViewById4 = view2.findViewById(R.id.imageView);
+                d5.f.d("findViewById(...)", findViewById4);
+                holder2.thumbnail = (ImageView) findViewById4;
+
+                View findViewById5 = view2.findViewById(R.id.nameTxt);
+                d5.f.d("findViewById(...)", findViewById5);
+                holder2.label = (TextView) findViewById5;
+
+                View findViewById6 = view2.findViewById(R.id.imagetextLayout);
+                d5.f.d("findViewById(...)", findViewById6);
+                LinearLayout layout = (LinearLayout) findViewById6;
+
+                return holder2;
+        }
+    }
+
+    @Override
+    public final void f(Q0.b0_2 holder, int position) {
+        switch (this.kind) {
+            case 0:
+                CategoryHolder categoryHolder = (CategoryHolder) holder;
+                categoryHolder.recyclerList.setLayoutManager(new LinearLayoutManager(0));
+
+                Object categoryObj = items.get(position);
+                d5.f.d("get(...)", categoryObj);
+                Category category = (Category) categoryObj;
+
+                // A new nested adapter is built on every bind, so a recycled row never keeps the
+                // previous category's adapter.
+                TemplateListAdapter adapter = new TemplateListAdapter(
+                        category,
+                        this.context,
+                        this.headCategory,
+                        (androidx.lifecycle.u_2) this.owner,
+                        (Activity) this.host
+                );
+
+                categoryHolder.recyclerList.setAdapter(adapter);
+
+                String displayName = ((Category) items.get(position)).getDisplayName();
+                categoryHolder.nameText.setText(displayName);
+
+                PositionClickListener listener = new PositionClickListener(position, 4, this);
+                categoryHolder.labelText.setOnClickListener(listener);
+                break;
+
+            default:
+                ImageLabelViewHolder imageLabelHolder = (ImageLabelViewHolder) holder;
+
+                String label = ((DisplayOption) this.items.get(position)).displayName;
+                imageLabelHolder.label.setText(label);
+
+                // The DisplayOption index field is passed as a drawable resource id, so it must
+                // hold a valid one.
+                int imageRes = ((DisplayOption) this.items.get(position)).index;
+                imageLabelHolder.thumbnail.setImageResource(imageRes);
+
+                PositionClickListener listener2 = new PositionClickListener(position, 10, this);
+                imageLabelHolder.a.setOnClickListener(listener2);
+
+                // Each branch sets the filter, the text colour and the background tint. This way a
+                // recycled tile never keeps a stale highlight.
+                if (selectedIndex == position) {
+                    ImageView thumbnail = imageLabelHolder.thumbnail;
+                    Context context = this.context;
+                    int colorRes = R.color.window_background;
+                    int color = d0.b_2.a(context, colorRes);
+                    // SRC_IN recolours only the icon's visible pixels, so its shape stays the
+                    // same.
+                    PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
+                    thumbnail.setColorFilter(color, mode);
+
+                    imageLabelHolder.label.setTextColor(
+                            this.context.getResources().getColor(
+                                    R.color.backgroundColor
+                            )
+                    );
+
+                    ColorStateList colorStateList = c0.e_2.b(
+                            this.context,
+                            R.color.buttonBackground
+                    );
+
+                    imageLabelHolder.thumbnail.setBackgroundTintList(colorStateList);
+                } else {
+                    ImageView thumbnail = imageLabelHolder.thumbnail;
+                    Context context2 = this.context;
+                    int colorRes2 = R.color.textViewBackground;
+                    int color2 = d0.b_2.a(context2, colorRes2);
+                    PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
+                    thumbnail.setColorFilter(color2, mode2);
+
+                    imageLabelHolder.label.setTextColor(
+                            this.context.getResources().getColor(
+                                    R.color.textViewBackground
+                            )
+                    );
+
+                    ColorStateList colorStateList2 = c0.e_2.b(
+                            this.context,
+                            R.color.buttonNormalBackground
+                    );
+
+                    imageLabelHolder.thumbnail.setBackgroundTintList(colorStateList2);
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.editor.textpanel
+
+import android.graphics.Color
+import app.colormodel.PickedColor
+import app.colorpicker.ColorSelectionListener
+import com.example.designmaker.editing.EditorActivity
+
+class ColorPickListener(
+    private val colorTarget: String,
+    private val editor: EditorActivity
+) : ColorSelectionListener {
+    /**
+     * fromUser is ignored, so picks made from code are applied the same way as user picks.
+     */
+    override fun onColorPicked(color: PickedColor, fromUser: Boolean) {
+        val defaultIndex = EditorActivity.defaultIndex
+        // Targets other than "text" and "shadow" do nothing.
+        val isText = colorTarget == "text"
+        val hex = color.hex
+        if (isText) {
+            if (editor.currentEditText != null) {
+                // The picked hex comes without a leading '#', which parseColor requires. Malformed
+                // hex makes parseColor throw, and nothing here catches it.
+                editor.applyTextColor(Color.parseColor("#$hex"))
+            }
+        } else if (colorTarget == "shadow" && editor.currentEditText != null) {
+            for (index in editor.shadowStates.indices) {
+                if (editor.shadowStates[index].mode == editor.currentEditText!!.id) {
+                    // The picked colour is stored and drawn as is, without the withAlpha step used
+                    // by the seek-bar shadow paths.
+                    editor.shadowStates[index].top = Color.parseColor("#$hex")
+                    if (editor.currentEditText != null) {
+                        editor.currentEditText!!.setShadowLayer(
+                            editor.shadowStates[index].left,
+                            editor.shadowStates[index].scaleX,
+                            editor.shadowStates[index].scaleY,
+                            editor.shadowStates[index].top
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

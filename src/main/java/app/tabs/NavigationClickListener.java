@@ -1,0 +1,123 @@
+package app.tabs;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.example.designmaker.MainActivity;
+import com.google.android.gms.internal.ads.w3_2;
+
+import app.editing.MainContentBinding;
+import d5.f;
+import views.ViewBindings;
+
+/**
+ * One listener class serves several controls. The action value picks what a click does, and any
+ * value other than 0 or 1 shows the main view.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+  public final int action;
+  public final MainActivity host;
+
+  public NavigationClickListener(MainActivity mainActivity, int i) {
+    this.action = i;
+    this.host = mainActivity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    MainActivity activity = this.host;
+    switch (this.action) {
+      case 0:
+        MainActivity mainActivity = activity;
+        // A null binding throws here instead of ignoring the click.
+        f.e("this$0", mainActivity);
+        w3_2 activityMainBinding8 = mainActivity.binding;
+        if (activityMainBinding8 != null) {
+          DrawerLayout drawerLayout = (DrawerLayout) activityMainBinding8.b;
+          // If no drawer is found at this gravity, it is treated as a layout error and throws.
+          View drawerView = drawerLayout.e(8388611);
+          if (drawerView != null) {
+            drawerLayout.p(drawerView);
+            return;
+          }
+          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+        }
+        f.j("binding");
+        throw null;
+      // Switches to search mode. It hides the pager, category strip, search icon and menu button,
+      // and shows the results list, search field and back button.
+      case 1:
+        f.e("this$0", activity);
+        // The binding is checked again before each view. If a later check fails, the views already
+        // toggled stay changed.
+        w3_2 activityMainBinding = activity.binding;
+        if (activityMainBinding == null) {
+          f.j("binding");
+          throw null;
+        }
+        ViewPager2 viewPager2 = ((MainContentBinding) activityMainBinding.a).mainActivityViewPager;
+        f.d("mainActivityViewPager", viewPager2);
+        ViewBindings.hide(viewPager2);
+        w3_2 activityMainBinding2 = activity.binding;
+        if (activityMainBinding2 == null) {
+          f.j("binding");
+          throw null;
+        }
+        HorizontalScrollView horizontalScrollView = ((MainContentBinding) activityMainBinding2.a).scrollItems;
+        f.d("scrollItems", horizontalScrollView);
+        ViewBindings.hide(horizontalScrollView);
+        w3_2 activityMainBinding3 = activity.binding;
+        if (activityMainBinding3 == null) {
+          f.j("binding");
+          throw null;
+        }
+        RecyclerView recyclerView = ((MainContentBinding) activityMainBinding3.a).searchViewRv;
+        f.d("searchViewRv", recyclerView);
+        ViewBindings.show(recyclerView);
+        w3_2 activityMainBinding4 = activity.binding;
+        if (activityMainBinding4 == null) {
+          f.j("binding");
+          throw null;
+        }
+        EditText editText = (EditText) activityMainBinding4.f;
+        f.d("searchEt", editText);
+        ViewBindings.show(editText);
+        w3_2 activityMainBinding5 = activity.binding;
+        if (activityMainBinding5 == null) {
+          f.j("binding");
+          throw null;
+        }
+        ImageView imageView = (ImageView) activityMainBinding5.e;
+        f.d("searchBackPressedImg", imageView);
+        ViewBindings.show(imageView);
+        w3_2 activityMainBinding6 = activity.binding;
+        if (activityMainBinding6 == null) {
+          f.j("binding");
+          throw null;
+        }
+        ImageView imageView2 = (ImageView) activityMainBinding6.g;
+        f.d("searchIcon", imageView2);
+        ViewBindings.hide(imageView2);
+        w3_2 activityMainBinding7 = activity.binding;
+        if (activityMainBinding7 != null) {
+          ImageView imageView3 = (ImageView) activityMainBinding7.d;
+          f.d("openMenuImg", imageView3);
+          ViewBindings.hide(imageView3);
+          activity.setupCategoryList();
+          return;
+        }
+        f.j("binding");
+        throw null;
+      // Any other action value, including a negative one, returns to the main view.
+      default:
+        MainActivity.showMainView(activity, view);
+        return;
+    }
+  }
+}

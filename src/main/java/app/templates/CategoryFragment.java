@@ -1,0 +1,174 @@
+package app.templates;
+
+import app.continuation.CategoryListAdapter;
+import app.continuation.ToolAdapter;
+import app.dispatch.AppState;
+import app.dispatch.LivePreviewBinding;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.designmaker.R;
+import com.example.designmaker.model.CategoriesSingleton;
+import com.example.designmaker.model.CategoryGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategoryFragment extends E0.v_2 {
+
+    public LivePreviewBinding binding;
+    public String currentTab = "Sublimation";
+
+    @Override
+    public void t(Bundle savedInstanceState) {
+        super.t(savedInstanceState);
+
+        // With no bundle or no "Fragment_Tag" key, the tab stays "Sublimation".
+        Bundle persistableBundle= Z;
+
+        if (persistableBundle != null) {
+            currentTab=  persistableBundle.getString("Fragment_Tag", "Sublimation");
+
+
+        }
+
+
+    }
+
+    @Override
+    public View u(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        d5.f.e("inflater", inflater);
+
+        View inflate = inflater.inflate(R.layout.fragment_category, container, false);
+        // Holds the id looked up last, so the exception below names the view that was missing.
+        int recyclerviewlayout = R.id.recyclerview;
+        RecyclerView recyclerview = (RecyclerView) x1.a_2.s(inflate, R.id.recyclerview);
+        // Both RecyclerViews are required; if either is absent, the method falls through to the
+        // NullPointerException.
+        if (recyclerview != null) {
+
+            recyclerviewlayout = R.id.recyclerviewlayout2;
+            RecyclerView recyclerView = (RecyclerView) x1.a_2.s(inflate, R.id.recyclerviewlayout2);
+            if (recyclerView != null) {
+                binding = new LivePreviewBinding((FrameLayout) inflate, recyclerview, recyclerView,29);
+
+                CategoriesSingleton p1 = AppState.categories;
+
+
+                 // With no categories loaded, neither list gets an adapter, but the root view is
+                 // still returned.
+                 if (p1 != null) {
+
+                    List<CategoryGroup> list =p1.getTemplatesCategories();
+                    Log.d("CheckDataFromRaw", "temp: "+list);
+
+                    ArrayList arrayList = new ArrayList();
+                    // Only groups whose name equals currentTab contribute. Several groups with
+                    // that name are concatenated. An unrecognised tab leaves the list empty.
+                    for (CategoryGroup categoryGroup: list)
+                    {
+
+                        Log.d("CheckDataFromRaw", "onCreateView: "+currentTab);
+                        Log.d("CheckDataFromRaw", "Name: "+categoryGroup.getCategoryName());
+
+
+                        switch (currentTab) {
+                            case "Sublimation":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "Sublimation"))
+                                     arrayList.addAll(categoryGroup.getCategories());
+                                break;
+                            case "CutFiles":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "CutFiles"))
+                                    arrayList.addAll(categoryGroup.getCategories());
+                                break;
+                            case "T-Shirt":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "T-Shirt"))
+                                    arrayList.addAll(categoryGroup.getCategories());
+                                break;
+                            case "Monograms":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "Monograms"))
+                                    arrayList.addAll(categoryGroup.getCategories());
+                                break;
+		                        case "Stickers":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "Stickers"))
+                                    arrayList.addAll(categoryGroup.getCategories());
+                                break;
+		                        case "Shapes":
+                                if (d5.f.a(categoryGroup.getCategoryName(), "Shapes"))
+                                    arrayList.addAll(categoryGroup.getCategories());
+                                break;
+                        }
+
+
+
+                    }
+
+                    String str = currentTab;
+                    h.g_2 activity = this.H();
+                    h.g_2 activity2 = this.H();
+                    h.g_2 activity3 = this.H();
+                    // The same list backs this adapter and the CategoryListAdapter below.
+                    ToolAdapter adapter = new ToolAdapter(str, arrayList, activity, activity2, activity3);
+                    LivePreviewBinding adapterBinding = this.binding;
+                    if (adapterBinding == null) {
+                        d5.f.j("binding");
+                        throw null;
+                    }
+
+                    ((RecyclerView) adapterBinding.second).setAdapter(adapter);
+
+                     LivePreviewBinding layoutBinding = binding;
+                     if (layoutBinding == null) {
+                         d5.f.j("binding");
+                         throw null;
+                     }
+
+                      // Orientation 0 is horizontal, and items are not reversed.
+                      LinearLayoutManager layoutManager = new LinearLayoutManager(i(),0,false);
+
+                     ((RecyclerView) layoutBinding.first).setLayoutManager(layoutManager);
+
+                     LivePreviewBinding listBinding = this.binding;
+                     if (listBinding == null) {
+                         d5.f.j("binding");
+                         throw null;
+                     }
+
+                     String str2 = this.currentTab;
+
+                     h.g_2 activity4 = this.H();
+
+
+                     // Goes on binding.first, the view that got the horizontal layout manager,
+                     // while ToolAdapter went on binding.second.
+                     CategoryListAdapter adapter1 = new CategoryListAdapter(str2, arrayList, activity4);
+                     ((RecyclerView) listBinding.first).setAdapter(adapter1);
+
+
+
+                 }
+
+                LivePreviewBinding rootBinding = this.binding;
+                if (rootBinding == null) {
+                    d5.f.j("binding");
+                    throw null;
+                }
+                FrameLayout root = (FrameLayout) rootBinding.root;
+                d5.f.d("getRoot(...)", root);
+                return root;
+            }
+        }
+        // getResourceName turns the missing id into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(recyclerviewlayout)));
+    }
+}

@@ -1,0 +1,75 @@
+package app.templates;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import app.billing.AdManager;
+
+import com.example.designmaker.App;
+
+import m5.t_2;
+
+/**
+ * Coroutine block that either opens the pro screen or starts loading the item at position.
+ */
+public final class ProScreenLauncher extends W4.f implements c5.p_2 {
+
+    public final TemplateFragment fragment;
+    public final int position;
+
+    public ProScreenLauncher(TemplateFragment fragment, int position, U4.d_2 continuation) {
+        super(continuation);
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+        // Builds a fresh block bound to the new continuation, keeping fragment and position.
+        return new ProScreenLauncher(this.fragment, this.position, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ((ProScreenLauncher) a((U4.d_2) obj2, (m5.m_2) obj)).i(R4.j.c);
+        return R4.j.c;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        B5.m_2.v(obj);
+        boolean isProScreenOn = App.prefsHolder.getBoolean("isProScreenON");
+        boolean isEnabled = App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY");
+        Context context = AdManager.context;
+        boolean isAdFree = AdManager.isAdFree();
+        int position = this.position;
+        TemplateFragment templateFragment = this.fragment;
+        // Access is open when the user is ad-free or both flags are off. In that case the loading
+        // dialog is shown and a background job starts.
+        if (isAdFree || !(isProScreenOn || isEnabled)) {
+            Dialog dialog = templateFragment.loadingDialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+            // CutFiles go to the editor job; every other file type goes to the download job.
+            if (d5.f.a(templateFragment.fileType, "CutFiles")) {
+                m5.n_2.g(m5.n_2.a(t_2.b), null, new EditorCallback(templateFragment, position, null), 3);
+            } else {
+                m5.n_2.g(m5.n_2.a(t_2.b), null, new DownloadBlock(templateFragment, position, null), 3);
+            }
+        } else if (isProScreenOn && isEnabled) {
+            // Only the first two items are free; the others open the pro screen
+            if (position != 0 && position != 1) {
+                TemplateFragment.showProScreen(templateFragment);
+            } else {
+                TemplateFragment.checkAndDownload(templateFragment, position);
+            }
+        } else if (!isEnabled) {
+            TemplateFragment.showProScreen(templateFragment);
+        } else {
+            // ENABLE_DISABLE_KEY alone is true, so every position downloads.
+            TemplateFragment.checkAndDownload(templateFragment, position);
+        }
+        return R4.j.c;
+    }
+}

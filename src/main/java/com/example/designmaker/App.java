@@ -1,0 +1,217 @@
+package com.example.designmaker;
+
+import app.billing.AdManager;
+
+import adsetup.AdInitializer;
+
+import app.ads.AppOpenAdManager;
+
+import callbacks.TaskCallback;
+
+import handlers.ResultHandler;
+
+import model.PlanSelection;
+
+import prefs.PrefsManager;
+
+import B4.c_2;
+import B4.m_2;
+
+import C4.j;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.lifecycle.K_2;
+
+import d5.f;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import l4.i;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import y3.l_2;
+import y3.n_2;
+
+/**
+ * Static fields are assigned only in onCreate, so they stay null until the application object has
+ * been created.
+ */
+public final class App extends Application {
+    public static Context context;
+    public static AppOpenAdManager activityTracker;
+    public static App instance;
+
+    public static final PrefsManager prefsHolder = new PrefsManager();
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        context = this;
+        instance = this;
+        f.e("app", this);
+        // The same instance is registered for activity lifecycle callbacks, passed to K_2.c0.Z.a,
+        // and only then published as activityTracker.
+        AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
+        registerActivityLifecycleCallbacks(appOpenAdManager);
+        K_2.c0.Z.a(appOpenAdManager);
+        activityTracker = appOpenAdManager;
+
+        // Initialize Firebase
+        d4.g_2.e(this);
+
+        Context applicationContext = getApplicationContext();
+        f.d("getApplicationContext(...)", applicationContext);
+        // AdManager.context and AdManager.initializer are both assigned before initialize runs.
+        AdManager.context = applicationContext;
+        ResultHandler resultHandler = new ResultHandler(23);
+        AdManager.initializer = new AdInitializer(applicationContext, resultHandler);
+        Context storedContext = AdManager.context;
+        AdManager.initialize(applicationContext);
+
+
+        // Initialize Firebase Remote Config: apply settings, then fetch and activate
+        final PlanSelection handler = new PlanSelection(16);
+        d4.g_2 firebaseApp = d4.g_2.b();
+        firebaseApp.a();
+        c_2 remoteConfig = ((m_2) firebaseApp.d.a(m_2.class)).c();
+        handler.value = remoteConfig;
+        B4.h_2 settings = new B4.h_2();
+        long defaultFetchInterval = j.i;
+        settings.a = 1000L;
+        B4.h_2 settingsBuilder = new B4.h_2();
+        settingsBuilder.a = settings.a;
+        f.b(remoteConfig);
+        B4.a_2 applySettings = new B4.a_2(remoteConfig, 0, settingsBuilder);
+        com.bumptech.glide.c_2.f(remoteConfig.c, applySettings);
+        final c_2 remoteConfig2 = (c_2) handler.value;
+        f.b(remoteConfig2);
+        final j configFetchHandler = remoteConfig2.g;
+        final C4.m_2 metadataClient = configFetchHandler.g;
+        metadataClient.getClass();
+        // If the metadata preferences hold no stored interval, j.i is used instead.
+        final long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+
+        // This copies the header map, so adding the fetch-type header leaves configFetchHandler.h
+        // unchanged.
+        final HashMap hashMap = new HashMap(configFetchHandler.h);
+        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+
+        // The tasks run in order: cached configs, then fetch, then result handling, then
+        // activation, and finally the completion listener registered on activateTask.
+        n_2 cachedConfigs = configFetchHandler.e.b();
+        C2.j fetchCallback = new C2.j(configFetchHandler, minimumFetchInterval, hashMap);
+        n_2 fetchTask = cachedConfigs.e(configFetchHandler.c, fetchCallback);
+        i executor = i.INSTANCE;
+        n_2 fetchResultTask = fetchTask.j(executor, new ResultHandler(2));
+        B4.b_2 activateCallback = new B4.b_2(remoteConfig2);
+        n_2 activateTask = fetchResultTask.j(remoteConfig2.c, activateCallback);
+        TaskCallback taskCallback = new TaskCallback(handler, 19);
+        E.f listenerExecutor = y3.i.a;
+        l_2 completeListener = new l_2(listenerExecutor, taskCallback);
+
+        activateTask.b.r(completeListener);
+        activateTask.o();
+
+        // Initialize Firebase Remote Config defaults from resource
+        c_2 remoteConfig3 = (c_2) handler.value;
+        f.b(remoteConfig3);
+        Context context = remoteConfig3.a;
+        HashMap hashMap2 = new HashMap();
+        try {
+            Resources resources = context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(2132148228);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // These are XmlPullParser event codes: 1 end of document, 2 start tag, 3 end tag,
+                // 4 text.
+                while (eventType != 1) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        // An entry is stored only if both its key and value were seen. Both are
+                        // cleared afterwards so the next entry cannot reuse them. A repeated key
+                        // overwrites the earlier value.
+                        if (xml.getName().equals("entry")) {
+                            if (key != null && value != null) {
+                                hashMap2.put(key, value);
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            }
+                            key = null;
+                            value = null;
+                        }
+                        // This is cleared on every end tag, so text between tags is not attributed
+                        // to the tag that just closed.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        int tagIndex = -1;
+                        int hashCode = tagName.hashCode();
+                        // The hash is compared first and equals confirms the match. A key tag
+                        // gives 0, a value tag gives 1, and any other tag stays -1 and is logged.
+                        if (hashCode != 106079) {
+                            if (hashCode == 111972721 && tagName.equals("value")) {
+                                tagIndex = 1;
+                            }
+                        } else if (tagName.equals("key")) {
+                            tagIndex = 0;
+                        }
+                        if (tagIndex != 0) {
+                            if (tagIndex != 1) {
+                                Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                            } else {
+                                value = xml.getText();
+                            }
+                        } else {
+                            key = xml.getText();
+                        }
+                    }
+                    eventType = xml.next();
+                }
+            }
+        } catch (XmlPullParserException | IOException e3) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e3);
+        }
+        // If JSON conversion fails, the break skips applying defaults entirely.
+        applyDefaults:
+        {
+            C4.g_2 defaults;
+            try {
+                C4.f builder = C4.g_2.c();
+                JSONObject jSONObject = new JSONObject(hashMap2);
+                builder.V = jSONObject;
+                defaults = builder.a();
+            } catch (JSONException e4) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e4);
+                com.bumptech.glide.c_2.j(null);
+                break applyDefaults;
+            }
+            remoteConfig3.f.d(defaults).j(executor, new ResultHandler(1));
+        }
+
+
+        PrefsManager prefsManager = prefsHolder;
+        Context applicationContext2 = getApplicationContext();
+        f.d("getApplicationContext(...)", applicationContext2);
+        // Mode 0 is private to the app. For package a.b the file name is "a.b_preferences".
+        SharedPreferences sharedPreferences = applicationContext2.getSharedPreferences(applicationContext2.getPackageName() + "_preferences", 0);
+        f.d("getSharedPreferences(...)", sharedPreferences);
+        prefsManager.preferences = sharedPreferences;
+        // The flag is set only after preferences has been assigned.
+        prefsManager.initialized = true;
+    }
+}

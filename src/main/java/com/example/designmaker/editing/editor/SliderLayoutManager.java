@@ -1,0 +1,126 @@
+package com.example.designmaker.editing.editor;
+
+import Q0.L_2;
+import Q0.S_2;
+import Q0.Y_2;
+import Q0.v_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d5.f;
+
+import app.editing.listeners.SelectCallback;
+
+/**
+ * When scrolling stops, this reports the adapter position of the child whose center is nearest the
+ * RecyclerView's center.
+ */
+public final class SliderLayoutManager extends LinearLayoutManager {
+    public RecyclerView recyclerView;
+    public SelectCallback pageListener;
+
+    public SliderLayoutManager() {
+        super(1);
+        f1(0);
+    }
+
+    @Override
+    public final void S(RecyclerView recyclerView) {
+        f.b(recyclerView);
+        this.recyclerView = recyclerView;
+        // Attach a snap helper unless a fling listener is already set
+        if (recyclerView.getOnFlingListener() == null) {
+            v_2 snapHelper = new v_2(0);
+            RecyclerView recyclerView2 = this.recyclerView;
+            if (recyclerView2 != null) {
+                snapHelper.a(recyclerView2);
+            } else {
+                f.j("recyclerView");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void i0(int newState) {
+        // When scrolling stops, report the position of the child closest to the center
+        if (newState == 0) {
+            try {
+                RecyclerView recyclerView = this.recyclerView;
+                if (recyclerView == null) {
+                    f.j("recyclerView");
+                    throw null;
+                }
+                int right = recyclerView.getRight();
+                RecyclerView recyclerView2 = this.recyclerView;
+                if (recyclerView2 == null) {
+                    f.j("recyclerView");
+                    throw null;
+                }
+                int halfWidth = (right - recyclerView2.getLeft()) / 2;
+                RecyclerView recyclerView3 = this.recyclerView;
+                if (recyclerView3 == null) {
+                    f.j("recyclerView");
+                    throw null;
+                }
+                // Example: left 0 and right 1080 give halfWidth 540 and center 540.
+                int center = recyclerView3.getLeft() + halfWidth;
+                RecyclerView recyclerView4 = this.recyclerView;
+                if (recyclerView4 == null) {
+                    f.j("recyclerView");
+                    throw null;
+                }
+                // The starting best distance is the view width, so a child is picked only if its
+                // center lies closer than that. Because the test is strict, the first child wins a
+                // tie.
+                int width = recyclerView4.getWidth();
+                RecyclerView recyclerView5 = this.recyclerView;
+                if (recyclerView5 == null) {
+                    f.j("recyclerView");
+                    throw null;
+                }
+                int childCount = recyclerView5.getChildCount();
+                // This stays -1 when there are no children, and the listener then receives -1.
+                int closestPosition = -1;
+                for (int i2 = 0; i2 < childCount; i2++) {
+                    RecyclerView recyclerView6 = this.recyclerView;
+                    if (recyclerView6 == null) {
+                        f.j("recyclerView");
+                        throw null;
+                    }
+                    View childAt = recyclerView6.getChildAt(i2);
+                    // Example: z 200 and C 600 give a child center of 400.
+                    int childCenter = L_2.z(childAt) + (L_2.C(childAt) - L_2.z(childAt)) / 2;
+                    int distance = Math.abs(childCenter - center);
+                    if (distance < width) {
+                        if (this.recyclerView == null) {
+                            f.j("recyclerView");
+                            throw null;
+                        }
+                        closestPosition = RecyclerView.S(childAt);
+                        width = distance;
+                    }
+                }
+                SelectCallback listener = this.pageListener;
+                if (listener != null) {
+                    listener.onSelect(closestPosition);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final int r0(int delta, S_2 recycler, Y_2 state) {
+        // Delegate only while the layout orientation is horizontal
+        if (this.p == 0) {
+            return super.r0(delta, recycler, state);
+        }
+        // Returning 0 consumes none of the scroll delta.
+        return 0;
+    }
+}

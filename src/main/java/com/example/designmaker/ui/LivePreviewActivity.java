@@ -1,0 +1,148 @@
+package com.example.designmaker.ui;
+
+import A.E_2;
+import A.K_2;
+import A.s_2;
+import A.v_2;
+
+import N.d_2;
+
+import S.l_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.b_2;
+import com.example.designmaker.R;
+
+import common.AppState;
+import app.dispatch.LivePreviewBinding;
+import app.dispatch.TaskRunnable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listeners.ClickHandler;
+
+/**
+ * Shows a chosen image next to a live camera preview in viewFinder.
+ */
+public final class LivePreviewActivity extends AppCompatActivity {
+
+    public static final int $stable = 0;
+    public String fromScreen = "";
+    public LivePreviewBinding binding;
+    public E_2 helper;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_live_preview, null, false);
+        // missingId tracks the child being checked so the exception names the first one the layout
+        // lacks. saveButton must exist but is not kept.
+        int missingId = R.id.createdImage;
+        if (((RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.createdImage)) != null) {
+            missingId = R.id.previewImage;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.previewImage);
+            if (imageView != null) {
+                missingId = R.id.saveButton;
+                if (((TextView) ViewBindings.findChildViewById(viewInflate, R.id.saveButton)) != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                    missingId = R.id.share_btn;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.share_btn);
+                    if (imageView2 != null) {
+                        missingId = R.id.viewFinder;
+                        PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(viewInflate, R.id.viewFinder);
+                        if (previewView != null) {
+                            // binding is set before setContentView and before any listener or
+                            // later step reads it.
+                            this.binding = new LivePreviewBinding(constraintLayout, imageView, imageView2, previewView, 27);
+                            setContentView(constraintLayout);
+                            LivePreviewBinding livePreviewBinding = this.binding;
+                            if (livePreviewBinding == null) {
+                                Intrinsics.j("binding");
+                                throw null;
+                            }
+                            ((ImageView) livePreviewBinding.closeButton).setOnClickListener(new ClickHandler(this, 7));
+                            // Create the shared camera initialisation future once, then start the camera when it completes
+                            d_2 cameraProviderHolder = d_2.e;
+                            // Reading and storing the future under the holder's lock means two
+                            // concurrent callers share one camera initialisation instead of
+                            // starting two.
+                            Object lock = cameraProviderHolder.a;
+                            l_2 cameraInitFuture;
+                            synchronized (lock) {
+                                cameraInitFuture = cameraProviderHolder.b;
+                                if (cameraInitFuture == null) {
+                                    v_2 camera = new v_2(this);
+                                    cameraInitFuture = E.g_2.j(new s_2(cameraProviderHolder, camera));
+                                    cameraProviderHolder.b = cameraInitFuture;
+                                }
+                            }
+                            K_2 initTransform = new K_2(this, 12);
+                            E.a_2 directExecutor = S4.v_2.a();
+                            // The transform runs on a direct executor, that is, on whichever
+                            // thread completes the init future.
+                            F.d_2 cameraProviderFuture = F.f.f(cameraInitFuture, new A4.d_2(initTransform, 13), directExecutor);
+                            // The completion task runs on the main executor, so it may touch
+                            // views.
+                            cameraProviderFuture.b(new TaskRunnable(cameraProviderFuture, 21, this), ContextCompat.getMainExecutor(this));
+                            Intent intent = getIntent();
+                            if (intent != null) {
+                                // String.valueOf turns a missing extra into "null", not "". With
+                                // no Intent at all, fromScreen stays "".
+                                this.fromScreen = String.valueOf(intent.getStringExtra("FROM_MAIN_SCREEN"));
+                            }
+                            // Image source priority: the bitmap in S4.v_2.k when coming from save,
+                            // else AppState.imageUrl if it is not empty, else
+                            // AppState.defaultImageUrl.
+                            if (Intrinsics.a(this.fromScreen, "fromSave")) {
+                                LivePreviewBinding livePreviewBinding2 = this.binding;
+                                if (livePreviewBinding2 != null) {
+                                    ((ImageView) livePreviewBinding2.previewImage).setImageBitmap(S4.v_2.k);
+                                    return;
+                                } else {
+                                    Intrinsics.j("binding");
+                                    throw null;
+                                }
+                            }
+                            // AppState.imageUrl must not be null here, since equals is called on
+                            // it directly.
+                            if (!AppState.imageUrl.equals("")) {
+                                com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.imageUrl).h();
+                                LivePreviewBinding livePreviewBinding3 = this.binding;
+                                if (livePreviewBinding3 != null) {
+                                    request.w((ImageView) livePreviewBinding3.previewImage);
+                                    return;
+                                } else {
+                                    Intrinsics.j("binding");
+                                    throw null;
+                                }
+                            }
+                            com.bumptech.glide.l_2 request2 = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.defaultImageUrl).h();
+                            LivePreviewBinding livePreviewBinding4 = this.binding;
+                            if (livePreviewBinding4 != null) {
+                                request2.w((ImageView) livePreviewBinding4.previewImage);
+                                return;
+                            } else {
+                                Intrinsics.j("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a required child is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+    }
+}

@@ -1,0 +1,108 @@
+package editor.dialogs
+
+import F3.l_2
+import app.editor.textpanel.CategoryViewModel
+import app.subscription.SubscriptionHelper
+import android.app.Activity
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import com.example.designmaker.R
+
+/**
+ * Edits text in an EditorActivity. editMode 0 adds new text and 1 saves changes to the current
+ * text. target must be set for either to affect the canvas.
+ */
+class TextEditDialog(context: Context) : l_2(context) {
+    lateinit var viewBinding: SubscriptionHelper
+    lateinit var activity: Activity
+    var editMode = 0
+    var target: CategoryViewModel? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val inflate: View = layoutInflater.inflate(R.layout.dialog_edittext, null as ViewGroup?, false)
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one.
+        var id: Int = R.id.btnAddText
+        val edtText: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.btnAddText)
+        if (edtText != null) {
+            id = R.id.btnCancel
+            val txtCancel: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.btnCancel)
+            if (txtCancel != null) {
+                id = R.id.edittext
+                val edittext: EditText? = ViewBindings.findChildViewById<EditText>(inflate, R.id.edittext)
+                if (edittext != null) {
+                    id = R.id.titleEdittext
+                    val title: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.titleEdittext)
+                    if (title != null) {
+                        val container: ConstraintLayout = inflate as ConstraintLayout
+                        val binding1 : SubscriptionHelper = SubscriptionHelper()
+                        binding1.code = container
+                        binding1.transportName = txtCancel
+                        binding1.encodedPayload = edtText
+                        binding1.addTextBottomDialogTextInput = edittext
+                        binding1.uptimeMillis = title
+                        binding1.autoMetadata = container
+                        viewBinding = binding1
+                        setContentView(viewBinding.code)
+                        // Back press and outside taps cannot close the dialog. Only its buttons,
+                        // or DismissListener on the root view, can.
+                        setCancelable(false)
+                        window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        (viewBinding.code.parent as View).run {
+                            backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+                            backgroundTintMode = PorterDuff.Mode.CLEAR
+                            setBackgroundColor(Color.TRANSPARENT)
+                        }
+                        // btnAddText gets mode 1, which cancels. btnCancel gets mode 0, which
+                        // commits the entered text.
+                        viewBinding.encodedPayload.setOnClickListener(TextDialogClickListener(this, 1))
+                        viewBinding.transportName.setOnClickListener(TextDialogClickListener(this, 0))
+                        viewBinding.autoMetadata.setOnClickListener(DismissListener())
+
+                        return
+                    }
+                }
+            }
+        }
+        val name = inflate.getResources().getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + name)
+    }
+
+    override fun show() {
+        super.show()
+        // Each showing starts focused on the input with no leftover error.
+        viewBinding.addTextBottomDialogTextInput.requestFocus()
+        viewBinding.addTextBottomDialogTextInput.error = null
+    }
+
+    fun openWithText(mode: Int, text: String) {
+        // show() runs onCreate on first use, which sets viewBinding, so it must come before any
+        // access to the binding.
+        show()
+        viewBinding.addTextBottomDialogTextInput.error = null
+        editMode = mode
+        viewBinding.addTextBottomDialogTextInput.setText(text)
+        try {
+            // Puts the cursor at the end of the text. Any failure is ignored, and the text stays
+            // set.
+            viewBinding.addTextBottomDialogTextInput.setSelection(text.length)
+        } catch (e: Exception) {
+            e.message
+        }
+        // The title follows editMode: 0 gives the add title, and any other value gives the save
+        // title.
+        val titleText = com.bumptech.glide.f.n().applicationContext.resources
+            .getText(if (editMode == 0) R.string.text_editor_add_title else R.string.text_editor_save_title)
+        viewBinding.uptimeMillis.setText(titleText)
+    }
+}
