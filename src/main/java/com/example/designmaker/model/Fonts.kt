@@ -27,7 +27,7 @@ data class Fonts(
      * "1", "2", and a count of zero or less gives an empty list.
      */
     fun getCustomCategorySeeAll(parentKey: String): CustomCategory {
-        val list: MutableList<String> = ArrayList()
+        val list: ArrayList<String> = ArrayList()
         val category = CustomCategory(keyValue, parentKey, list)
         Log.d("parentKeyCheck", parentKey + " " + category.parentKey)
         for (j in 0 until count) {
