@@ -205,7 +205,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(activity);
                                 // The adapter holds the same list instance this fragment fills.
                                 pagerAdapter.categories = categories;
-                                pagerAdapter.headCategoryName = categoryName;
+                                pagerAdapter.parentKey = categoryName;
                                 ((ViewPager2)pagerBinding.viewPager).setAdapter(pagerAdapter);
                                 CategoriesBinding tabsBinding = this.binding;
                                 if(tabsBinding == null) {
@@ -227,20 +227,17 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                 }
                                 mediator.e = true;
                                 i pageCallback = new i(tabs);
-                                ((ArrayList)pager.W.b).add(pageCallback);
+                                pager.registerOnPageChangeCallback(pageCallback);
                                 j tabListener = new j(pager);
-                                ArrayList tabListeners = tabs.I0;
-                                if(!tabListeners.contains(tabListener)) {
-                                    tabListeners.add(tabListener);
-                                }
+                                tabs.addOnTabSelectedListener(tabListener);
                                 ObserverAdapter observerAdapter = new ObserverAdapter(mediator, 1);
-                                mediator.d.a.registerObserver(observerAdapter);
+                                mediator.d.registerAdapterDataObserver(observerAdapter);
                                 // Runs only after the page callback, the tab listener and the
                                 // adapter observer are registered.
                                 mediator.a();
                                 // Aligns the tab selection with the pager's current page once the
                                 // tabs exist.
-                                tabs.h(pager.getCurrentItem(), 0.0f, true, true, true);
+                                tabs.setScrollPosition(pager.getCurrentItem(), 0.0f, true, true);
                             }
                             CategoriesBinding clickBinding = this.binding;
                             if(clickBinding == null) {

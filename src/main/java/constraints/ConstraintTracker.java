@@ -6,7 +6,7 @@ import app.editing.EditorHelper;
 
 import com.google.android.gms.internal.ads.IndexedTask;
 
-import logging.Logger2;
+import work.Logger2;
 
 import listener.ConstraintListener;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * under lock.
  */
 public abstract class ConstraintTracker {
-    public static final String TAG = Logger2.createTag("ConstraintTracker");
+    public static final String TAG = Logger2.tagOf("ConstraintTracker");
     public final Context appContext;
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();

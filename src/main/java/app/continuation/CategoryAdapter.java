@@ -44,7 +44,7 @@ public final class CategoryAdapter extends Q0.B_2 {
         textView.setText(displayName);
         // The listener keeps the position from bind time, so rows must be rebound after the list
         // changes.
-        textView.setOnClickListener(new PositionClickListener(position, 1, this));
+        textView.setOnClickListener(new ItemClickListener2(position, 1, this));
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.continuation;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.preview.ViewBindings;
 import app.tasks.DispatchingCallback;
 import app.templates.ProScreenLauncher;
@@ -19,13 +21,13 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final Q0.B_2 target;
+    public final RecyclerView.Adapter target;
 
     public final int position;
 
     public final Q0.b0_2 holder;
 
-    public ItemClickListener(Q0.B_2 adapter, int i, Q0.b0_2 viewHolder, int kind) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int i, Q0.b0_2 viewHolder, int kind) {
         this.kind = kind;
         this.target = adapter;
         this.position = i;
@@ -108,14 +110,14 @@ public final class ItemClickListener implements View.OnClickListener {
                             if (i2 != 3) {
                                 if (i2 == 4) {
                                     mockUpActivity.sessionCount = 4;
-                                    DispatchingCallback viewBinding = mockUpActivity.viewBinding;
+                                    app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
                                     // A null viewBinding always ends in a throw, so this path must
                                     // not run before the binding exists.
                                     if (viewBinding == null) {
                                         d5.f.j("viewBinding");
                                         throw null;
                                     }
-                                    ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.target).j;
+                                    ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
                                     d5.f.d(
                                             "previewMainSheetImg",
                                             imageView
@@ -126,7 +128,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // adding a position.
                                     ViewBindings.bindPreview(
                                             imageView,
-                                            mockUpActivity.retryCount,
+                                            mockUpActivity.selectedPosition,
                                             R.drawable.femalemapening,
                                             R.drawable.femalemainframe,
                                             R.drawable.femaleshirt
@@ -135,12 +137,12 @@ public final class ItemClickListener implements View.OnClickListener {
                             } else {
                                 // Position 3 uses the male set of drawables.
                                 mockUpActivity.sessionCount = 3;
-                                DispatchingCallback viewBinding2 = mockUpActivity.viewBinding;
+                                app.bindings.LayoutViews viewBinding2 = mockUpActivity.viewBinding;
                                 if (viewBinding2 == null) {
                                     d5.f.j("viewBinding");
                                     throw null;
                                 }
-                                ImageView imageView2 = (ImageView) ((com.bumptech.glide.j) viewBinding2.target).j;
+                                ImageView imageView2 = (ImageView) ((com.bumptech.glide.j) viewBinding2.content).j;
                                 d5.f.d(
                                         "previewMainSheetImg",
                                         imageView2
@@ -148,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                                 ViewBindings.bindPreview(
                                         imageView2,
-                                        mockUpActivity.retryCount,
+                                        mockUpActivity.selectedPosition,
                                         R.drawable.malemapening,
                                         R.drawable.malemainframe,
                                         R.drawable.maleshirt
@@ -157,12 +159,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             // Position 2 uses the yoga set of drawables.
                             mockUpActivity.sessionCount = 2;
-                            DispatchingCallback viewBinding3 = mockUpActivity.viewBinding;
+                            app.bindings.LayoutViews viewBinding3 = mockUpActivity.viewBinding;
                             if (viewBinding3 == null) {
                                 d5.f.j("viewBinding");
                                 throw null;
                             }
-                            ImageView imageView3 = (ImageView) ((com.bumptech.glide.j) viewBinding3.target).j;
+                            ImageView imageView3 = (ImageView) ((com.bumptech.glide.j) viewBinding3.content).j;
                             d5.f.d(
                                     "previewMainSheetImg",
                                     imageView3
@@ -170,7 +172,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                             ViewBindings.bindPreview(
                                     imageView3,
-                                    mockUpActivity.retryCount,
+                                    mockUpActivity.selectedPosition,
                                     R.drawable.yogamapening,
                                     R.drawable.yogamainframe,
                                     R.drawable.yogashirt
@@ -179,12 +181,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         // Position 1 uses the girlshirt set of drawables.
                         mockUpActivity.sessionCount = 1;
-                        DispatchingCallback viewBinding4 = mockUpActivity.viewBinding;
+                        app.bindings.LayoutViews viewBinding4 = mockUpActivity.viewBinding;
                         if (viewBinding4 == null) {
                             d5.f.j("viewBinding");
                             throw null;
                         }
-                        ImageView imageView4 = (ImageView) ((com.bumptech.glide.j) viewBinding4.target).j;
+                        ImageView imageView4 = (ImageView) ((com.bumptech.glide.j) viewBinding4.content).j;
                         d5.f.d(
                                 "previewMainSheetImg",
                                 imageView4
@@ -192,7 +194,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                         ViewBindings.bindPreview(
                                 imageView4,
-                                mockUpActivity.retryCount,
+                                mockUpActivity.selectedPosition,
                                 R.drawable.girlshirtmapening,
                                 R.drawable.girlshirtmainframe,
                                 R.drawable.girlshirt
@@ -201,24 +203,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     // Position 0 uses the apron set of drawables.
                     mockUpActivity.sessionCount = 0;
-                    DispatchingCallback viewBinding5 = mockUpActivity.viewBinding;
+                    app.bindings.LayoutViews viewBinding5 = mockUpActivity.viewBinding;
                     if (viewBinding5 == null) {
                         d5.f.j("viewBinding");
                         throw null;
                     }
-                    ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.target).j;
+                    ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.content).j;
                     d5.f.d("previewMainSheetImg", imageView5);
 
                     ViewBindings.bindPreview(
                             imageView5,
-                            mockUpActivity.retryCount,
+                            mockUpActivity.selectedPosition,
                             R.drawable.apron_mapeming,
                             R.drawable.apron_mainframe,
                             R.drawable.apronfrontdress
                     );
                 }
                 // Runs for every position, including positions outside 0 to 4.
-                mockupAdapter.d();
+                mockupAdapter.notifyDataSetChanged();
                 break;
         }
     }

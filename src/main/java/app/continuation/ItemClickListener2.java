@@ -11,10 +11,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AdManager;
-import app.databinding.MockUpBinding;
+import app.bindings.LayoutViews;
 import app.editing.EditorBinding;
 import app.editing.listeners.EditorHost;
-import app.editor.adapters.EditorCategoryAdapter;
 import app.editor.adapters.FontListAdapter;
 import app.editor.adapters.LoadCategoryLambda;
 import app.editor.adapters.ShadowAdapter;
@@ -22,8 +21,8 @@ import app.editor.textpanel.CategoryViewModel;
 import app.logo.DisplayOption;
 import app.logo.LogoView;
 import app.logo.TextPair;
-import app.prefs.PrefsManager;
-import app.util.AppState;
+import prefs.PrefsManager;
+import app.dispatch.AppState;
 import app.util.CategoryParcelHelper;
 
 import com.example.designmaker.App;
@@ -62,7 +61,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         int i2 = this.position;
         Object obj = this.owner;
         switch (i) {
-            // The owner is a MockupAdapter whose listener must be a MockUpActivity. mockTypeIndex
+            // The owner is a MockupAdapter whose listener must be a MockUpActivity. selectedPosition
             // does not follow the position order: position 1 sets 2 and position 2 sets 1.
             // Positions above 2 only move the highlight.
             case 0:
@@ -71,16 +70,16 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 mockupAdapter.selectedPosition = i2;
                 MockUpActivity mockUpActivity = (MockUpActivity) mockupAdapter.listener;
                 if (i2 == 0) {
-                    mockUpActivity.mockTypeIndex = 0;
-                    mockUpActivity.updateMockPreview(0, 0, 0);
+                    mockUpActivity.selectedPosition = 0;
+                    mockUpActivity.setImageMargins(0, 0, 0);
                     showPreviewImage(mockUpActivity, new int[]{2131165568, 2131165519, 2131165571, 2131165513, 2131165368});
                 } else if (i2 == 1) {
-                    mockUpActivity.mockTypeIndex = 2;
-                    mockUpActivity.updateMockPreview(5, 130, 0);
+                    mockUpActivity.selectedPosition = 2;
+                    mockUpActivity.setImageMargins(5, 130, 0);
                     showPreviewImage(mockUpActivity, new int[]{2131165566, 2131165516, 2131165569, 2131165512, 2131165366});
                 } else if (i2 == 2) {
-                    mockUpActivity.updateMockPreview(0, 50, 20);
-                    mockUpActivity.mockTypeIndex = 1;
+                    mockUpActivity.setImageMargins(0, 50, 20);
+                    mockUpActivity.selectedPosition = 1;
                     showPreviewImage(mockUpActivity, new int[]{2131165567, 2131165513, 2131165570, 2131165517, 2131165367});
                 }
                 // Rebinds all rows so the highlight moves off the previously selected item.
@@ -95,7 +94,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 Context context = App.context;
                 Context applicationContext = com.bumptech.glide.f.k().getApplicationContext();
                 Intent intent = new Intent(applicationContext, SeeAllTemplatesActivity.class);
-                ArrayList arrayList2 = categoryAdapter.categories;
+                ArrayList arrayList2 = categoryAdapter.visibleItems;
                 String str = categoryAdapter.headCategory;
                 customCategories[0] = ((Category) arrayList2.get(i2)).getCustomCategorySeeAll(str);
                 intent.putExtra("CategoriesArray", CategoryParcelHelper.pack(customCategories));
@@ -117,7 +116,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     templateListAdapter.progressDialog.show();
                     // The CutFiles category loads through the thumbnail continuation; every other
                     // category loads through the zip one.
-                    if (d5.f.a(templateListAdapter.categoryName, "CutFiles")) {
+                    if (d5.f.a(templateListAdapter.category, "CutFiles")) {
                         m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateThumbnailRetryContinuation(templateListAdapter, i2, null), 3);
                         return;
                     } else {
@@ -150,7 +149,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 boolean z4 = prefsManager2.getBoolean("ENABLE_DISABLE_KEY");
                 if (AdManager.isSubscribed() || !(z3 || z4)) {
                     templateListAdapter2.progressDialog.show();
-                    if (d5.f.a(templateListAdapter2.categoryName, "CutFiles")) {
+                    if (d5.f.a(templateListAdapter2.category, "CutFiles")) {
                         m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateThumbnailContinuation(templateListAdapter2, i2, null), 3);
                         return;
                     } else {
@@ -201,13 +200,13 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 intent3.putExtra("HEAD_CATE", str3);
                 categoryListAdapter.context.startActivity(intent3.setFlags(268435456));
                 return;
-            // Always records arrowPosition. The selected view moves only when a callback exists
+            // Always records global_arrow_handler. The selected view moves only when a callback exists
             // and the editor's current view is a LogoView.
             case 6:
                 boolean z5 = LogoControlsView.fromStickerColorPallet;
                 LogoControlsView logoControlsView = (LogoControlsView) obj;
                 d5.f.e("this$0", logoControlsView);
-                logoControlsView.arrowPosition = i2;
+                logoControlsView.global_arrow_handler = i2;
                 EditorHost editorHost = logoControlsView.callBack;
                 if (editorHost != null) {
                     EditorActivity editorActivity = (EditorActivity) editorHost;
@@ -217,7 +216,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 7:
-                EditorCategoryAdapter editorCategoryAdapter = (EditorCategoryAdapter) obj;
+                app.editor.adapters.CategoryAdapter editorCategoryAdapter = (app.editor.adapters.CategoryAdapter) obj;
                 d5.f.e("this$0", editorCategoryAdapter);
                 LoadCategoryLambda loadCategory = new LoadCategoryLambda(editorCategoryAdapter, i2);
                 // Ignore clicks that come within a second of the previous one.
@@ -238,9 +237,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 EditorActivity editorActivity2 = (EditorActivity) fontListAdapter.callback;
                 EditorBinding binding = editorActivity2.getBinding();
                 d5.f.b(view);
-                int childPosition = RecyclerView.S(view);
+                int childPosition = binding.fontsRecycler.getChildAdapterPosition(view);
                 // Scrolls the fonts list to the clicked row's child position.
-                binding.fontsRecycler.q0(childPosition);
+                binding.fontsRecycler.smoothScrollToPosition(childPosition);
                 try {
                     // With no text field in focus, nothing is applied, but the selection still
                     // changes and the list still refreshes.
@@ -276,7 +275,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // showPropertyPanel is only printed, so the new selection stays.
                     shadowAdapter.selectedPosition = i2;
                     shadowAdapter.notifyDataSetChanged();
-                    ((EditorActivity) shadowAdapter.listener).showPropertyPanel(((TextPair) shadowAdapter.items.get(i2)).path);
+                    ((EditorActivity) shadowAdapter.callback).showPropertyPanel(((TextPair) shadowAdapter.items.get(i2)).key);
                     return;
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -298,7 +297,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // selectedIndex is static, so it is shared by every ToolAdapter instance.
                     ToolAdapter.selectedIndex = i2;
                     toolAdapter2.notifyDataSetChanged();
-                    ((RecyclerView) toolAdapter2.host).q0(i2);
+                    ((RecyclerView) toolAdapter2.host).smoothScrollToPosition(i2);
                     return;
                 }
                 return;
@@ -307,18 +306,18 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     // Shows the preview drawable matching the activity's selected colour, if one is selected.
     private static void showPreviewImage(MockUpActivity activity, int[] images) {
-        int colorIndex = activity.colorIndex;
+        int colorIndex = activity.sessionCount;
         // Also covers a negative colorIndex. Each preview array has five entries, so only colour
         // indexes 0 to 4 change the image.
         if (colorIndex < 0 || colorIndex >= images.length) {
             return;
         }
-        MockUpBinding binding = activity.viewBinding;
+        LayoutViews binding = activity.viewBinding;
         if (binding == null) {
             d5.f.j("viewBinding");
             throw null;
         }
-        ImageView previewImage = (ImageView) ((com.bumptech.glide.j) binding.previewMainSheet).j;
+        ImageView previewImage = (ImageView) ((com.bumptech.glide.j) binding.content).j;
         d5.f.d("previewMainSheetImg", previewImage);
         previewImage.setImageResource(images[colorIndex]);
     }

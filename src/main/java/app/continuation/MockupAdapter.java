@@ -62,10 +62,10 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             d5.f.e("parent", viewGroup);
             View colorInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492948, viewGroup, false);
             d5.f.b(colorInflate);
-            ColorViewHolder colorViewHolder = new ColorViewHolder(colorInflate);
+            SimpleHolder colorViewHolder = new SimpleHolder(colorInflate);
             View swatch = colorInflate.findViewById(2131296712);
             d5.f.d("findViewById(...)", swatch);
-            colorViewHolder.colorView = swatch;
+            colorViewHolder.rootView = swatch;
             return colorViewHolder;
         }
         d5.f.e("parent", viewGroup);
@@ -92,9 +92,9 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         if (mode == 0) {
-            ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
+            SimpleHolder colorViewHolder = (SimpleHolder) viewHolder;
             int selected = this.selectedPosition;
-            View swatch = colorViewHolder.colorView;
+            View swatch = colorViewHolder.rootView;
             if (i == selected) {
                 swatch.setBackgroundResource(2131165450);
             } else {

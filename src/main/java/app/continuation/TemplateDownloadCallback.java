@@ -26,7 +26,7 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         TemplateListAdapter templateListAdapter = this.owner;
         templateListAdapter.progressDialog.show();
         // Only the exact category name "CutFiles" takes the cut-file coroutine.
-        boolean isCutFiles = d5.f.a(templateListAdapter.categoryName, "CutFiles");
+        boolean isCutFiles = d5.f.a(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
             m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DismissedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);
@@ -53,7 +53,7 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         TemplateListAdapter templateListAdapter = this.owner;
         // Does the same as onDismissed when the ad cannot be shown.
         templateListAdapter.progressDialog.show();
-        boolean isCutFiles = d5.f.a(templateListAdapter.categoryName, "CutFiles");
+        boolean isCutFiles = d5.f.a(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
             m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new ShowFailedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);

@@ -3,7 +3,7 @@ package app.continuation;
 import android.util.Log;
 
 import app.ads.FullscreenCallback;
-import app.download.DownloadCallback;
+import download.DownloadCallback;
 
 import java.io.File;
 
@@ -23,7 +23,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
     }
 
     @Override
-    public void a(File file) {
+    public void onFileAvailable(File file) {
         s5.d_2 defaultDispatcher = m5.t_2.a;
         // The path save and the zip continuation are started as two separate launches rather than
         // chained one after the other.
@@ -46,12 +46,12 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
      * This callback takes no action.
      */
     @Override
-    public void b() {
+    public void onFailure() {
     }
 
     @Override
-    public void c(File file) {
-        // Reached when the file already exists. It follows the same steps as a(File), but with the
+    public void onSuccess(File file) {
+        // Reached when the file already exists. It follows the same steps as onFileAvailable(File), but with the
         // retry continuation.
         Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
 
@@ -72,13 +72,13 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
     }
 
     @Override
-    public void h() {
+    public void onDismissed() {
         // The dialog is shown before either branch starts its task.
         this.owner.progressDialog.show();
 
         TemplateListAdapter templateListAdapter = this.owner;
         // The "CutFiles" category takes a different continuation from every other category.
-        if (d5.f.a(templateListAdapter.categoryName, "CutFiles")) {
+        if (d5.f.a(templateListAdapter.category, "CutFiles")) {
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
@@ -100,13 +100,13 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
     }
 
     @Override
-    public void m() {
-        // Uses the same branching as h(), but with SecondStep for "CutFiles" and ThirdStep for
+    public void onShowFailed() {
+        // Uses the same branching as onDismissed(), but with SecondStep for "CutFiles" and ThirdStep for
         // everything else.
         this.owner.progressDialog.show();
 
         TemplateListAdapter templateListAdapter = this.owner;
-        if (d5.f.a(templateListAdapter.categoryName, "CutFiles")) {
+        if (d5.f.a(templateListAdapter.category, "CutFiles")) {
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,

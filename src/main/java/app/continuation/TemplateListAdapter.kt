@@ -39,13 +39,13 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Either a list of templates (type 0) or a single category (type 1).
      */
     private val items: Serializable
-    private val context: Context
+    @JvmField val context: Context
     private val activity: Activity
-    private val lifecycle: androidx.lifecycle.u_2
-    private val progressDialog: LoadingDialog
+    private val lifecycle: androidx.lifecycle.LifecycleOwner
+    @JvmField val progressDialog: LoadingDialog
     private var spinner: CircularProgressDrawable?
     val s3Path = ""
-    private val category: String
+    @JvmField val category: String
     private val type: Int
 
     constructor(
@@ -53,7 +53,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items: ArrayList<TemplateModel>,
         context: Context,
         activity: SeeAllTemplatesActivity,
-        lifecycle: androidx.lifecycle.u_2
+        lifecycle: androidx.lifecycle.LifecycleOwner
     ) {
         this.category = category
         this.items = items
@@ -75,7 +75,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         items: Category,
         context: Context,
         category: String,
-        lifecycle: androidx.lifecycle.u_2,
+        lifecycle: androidx.lifecycle.LifecycleOwner,
         activity: Activity
     ) {
         this.items = items
@@ -115,7 +115,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         when (type) {
             0 -> {
                 val p = holder as ThumbnailViewHolder
-                p.setLoading(false)
+                p.setIsRecyclable(false)
                 val list = items as ArrayList<TemplateModel>
 
                 Log.d("ClickedA", list[position].parentKey)
@@ -128,7 +128,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             "https://assets.example/CricutAndroid/Templates/$category/${
                                 list.get(position).categoryKey
                             }/Thumbnails/$position.png"
-                        Glide.with(context).load(path).placeholder(spinner).into(p.imageview)
+                        Glide.with(context).load(path).placeholder(spinner).into(p.thumbnail)
                         Log.d("ClickedA", path)
                         Log.d("ClickedA", list[position].parentKey)
                     }
@@ -136,7 +136,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace()
                 }
                 // The listener captures the position as of this bind.
-                p.imageview.setOnClickListener {
+                p.thumbnail.setOnClickListener {
                     onItemClick(position)
                 }
 
@@ -241,9 +241,9 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // This cast holds only for adapters built with the list constructor, which takes a
                 // SeeAllTemplatesActivity. onItemClick is wired only for type 0 rows. Here the
                 // progress dialog is not shown; the download continues through the
-                // DownloadCallback2 passed in.
+                // TemplateDownloadCallback passed in.
                 InterstitialManager.showInterstitialAd(
-                    (activity as SeeAllTemplatesActivity), DownloadCallback2(
+                    (activity as SeeAllTemplatesActivity), TemplateDownloadCallback(
                         this, position
                     )
                 )
@@ -275,7 +275,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
-    private fun downloadTemplateThumbnail(position: Int) {
+    fun downloadTemplateThumbnail(position: Int) {
         val list = items as ArrayList<TemplateModel>
 
         val path =
@@ -305,16 +305,16 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } ?: false
 
         if (result) {
-            // DownloadCallback2 is the same callback the interstitial path in onItemClick
+            // TemplateDownloadCallback is the same callback the interstitial path in onItemClick
             // receives.
-            FileDownloader.downloadFile(path, context, DownloadCallback2(this, position))
+            FileDownloader.downloadFile(path, context, TemplateDownloadCallback(this, position))
         } else {
             progressDialog.dismiss()
             AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
         }
     }
 
-    private fun downloadCategoryThumbnail(position: Int) {
+    fun downloadCategoryThumbnail(position: Int) {
         val list = items as Category
 
         val path = "CricutAndroid/Templates/" + category.replace(" ", "") + "/" + list.displayName.replace(" ", "") + "/Thumbnails/" + position + ".png"
@@ -335,7 +335,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } ?: false
 
         if (result) {
-            FileDownloader.downloadFile(path, context, DownloadCallback(this, position))
+            FileDownloader.downloadFile(path, context, TemplateDownloadHandler(this, position))
         } else {
             progressDialog.dismiss()
             AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
@@ -354,9 +354,9 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             if (InterstitialManager.isAdLoaded()) {
                 // The Category constructor takes any Activity, so it is passed without a cast.
-                // DownloadCallback is the same callback downloadCategoryThumbnail uses.
+                // TemplateDownloadHandler is the same callback downloadCategoryThumbnail uses.
                 InterstitialManager.showInterstitialAd(
-                    activity, DownloadCallback(
+                    activity, TemplateDownloadHandler(
                         this, position
                     )
                 )
@@ -393,7 +393,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      *
      * @param position The position of the template in the dataset, used to create the S3 path.
      */
-    private fun downloadTemplateZip(position: Int) {
+    fun downloadTemplateZip(position: Int) {
         val list = items as ArrayList<TemplateModel>
         Log.d("downloadZipFolder", "downloadZipFolder: " + list.get(position).parentKey)
         Log.d("downloadZipFolder", "cateName: " + list.get(position).categoryKey)
@@ -456,7 +456,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      *
      * @param position The position of the item in the list, used to determine the file's location.
      */
-    private fun downloadCategoryZip(position: Int) {
+    fun downloadCategoryZip(position: Int) {
         val list = items as Category
         Log.d("downloadZipFolder", "downloadZipFolder: " + list.displayName)
         Log.d("downloadZipFolder", "cateName: " + category)
@@ -515,9 +515,9 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     fun launchEditorScreen(path: String) {
             Log.d("jumpToEditorScreen123", "jumpToEditorScreen: $s3Path")
-            // editorPath is assigned before startActivity, so it is already set when the intent is
+            // imageUrl is assigned before startActivity, so it is already set when the intent is
             // sent.
-            AppState.editorPath = path
+            AppState.imageUrl = path
             val openMockUpActivity = Intent(context, MockUpActivity::class.java)
             openMockUpActivity.putExtra("s3Path", s3Path)
             context.startActivity(openMockUpActivity)
@@ -533,7 +533,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * @param path The path to be stored in the app state.
      */
     fun openEditorScreen(path: String) {
-        AppState.editorPath = path
+        AppState.imageUrl = path
         val openMockUpActivity = Intent(context, MockUpActivity::class.java)
         openMockUpActivity.putExtra("s3Path", s3Path)
         context.startActivity(openMockUpActivity)

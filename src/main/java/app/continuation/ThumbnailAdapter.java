@@ -45,7 +45,7 @@ public final class ThumbnailAdapter extends Q0.B_2 {
         Y0.d_2 circularProgressDrawable = new Y0.d_2(this.context);
         this.progressDrawable = circularProgressDrawable;
         circularProgressDrawable.b(3.0f);
-        this.progressDrawable.U.q = 10.0f;
+        this.progressDrawable.setCenterRadius(10.0f);
         this.progressDrawable.invalidateSelf();
         this.progressDrawable.start();
     }

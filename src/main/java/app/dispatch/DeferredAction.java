@@ -111,13 +111,11 @@ implements Runnable {
          tabFragmentBase.savedState = null;
          break;
       case 7:
-         ((CarouselLayoutManager)this.target).k0();
+         ((CarouselLayoutManager)this.target).requestLayout();
          break;
       case 8:
-         int pickerDefault = ColorPickerView.q0;
          ColorPickerView colorPickerView = (ColorPickerView)this.target;
-         colorPickerView.a(colorPickerView.getColor(), true);
-         colorPickerView.c(colorPickerView.W);
+         colorPickerView.fireColorListener(colorPickerView.getColor(), true);
          break;
       case 9:
          ((DeviceSession)this.target).close();
@@ -157,15 +155,15 @@ implements Runnable {
          SettleTracker tracker = (SettleTracker)this.target;
          // Cleared first so a new settle step can be posted while this one runs.
          tracker.posted = false;
-         DragHelper dragHelper = ((SideSheetBehavior)tracker.behavior).c0;
+         DragHelper dragHelper = tracker.viewDragHelper;
          // While the drag helper still moves the sheet, keep settling; otherwise finish only if
          // the state is still 2.
          if (dragHelper != null && dragHelper.continueSettling()) {
             tracker.continueSettlingToState(tracker.targetState);
             break;
          }
-         if (((SideSheetBehavior)tracker.behavior).b0 != 2) break;
-         ((SideSheetBehavior)tracker.behavior).w(tracker.targetState);
+         if (((SideSheetBehavior)tracker.behavior).getState() != 2) break;
+         ((SideSheetBehavior)tracker.behavior).setState(tracker.targetState);
          break;
       case 16:
          int mainDefault = MainActivity.DEFAULT_INDEX;
@@ -182,20 +180,14 @@ implements Runnable {
          dropdownDelegate.popupShowing = popupShowing;
          break;
       case 19:
-         ((TextInputLayout)this.target).a0.requestLayout();
+         ((TextInputLayout)this.target).getEditText().requestLayout();
          break;
       case 20:
          ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner)this.target;
          // ON_PAUSE only when no activity is resumed. ON_STOP also needs a pause already sent, so
          // stop never goes out before pause.
-         if (lifecycleOwner.resumedCounter == 0) {
-            lifecycleOwner.pauseSent = true;
-            lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-         }
-         if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
-            lifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            lifecycleOwner.stopSent = true;
-         }
+         lifecycleOwner.dispatchPauseIfNeeded$lifecycle_process_release();
+         lifecycleOwner.dispatchStopIfNeeded$lifecycle_process_release();
          break;
       case 21:
          DrawnCallbackRunner drawnRunner = (DrawnCallbackRunner)this.target;
@@ -268,11 +260,11 @@ implements Runnable {
          ((com.google.android.material.timepicker.e_2)this.target).o();
          break;
       case 25:
-         int stickerDefault = EditorActivity.DEFAULT_INDEX;
+         int stickerDefault = EditorActivity.defaultIndex;
          LogoView logoView = (LogoView)this.target;
          // The tint and color filter are reset; the view tag is cleared only when a drawable is
          // set.
-         logoView.tintColor = 0;
+         logoView.color = 0;
          ImageView imageView = logoView.imageView;
          if (imageView.getDrawable() != null) {
             imageView.getDrawable().setColorFilter(null);
@@ -280,7 +272,7 @@ implements Runnable {
          }
          break;
       case 26:
-         int editorDefault = EditorActivity.DEFAULT_INDEX;
+         int editorDefault = EditorActivity.defaultIndex;
          EditorActivity editorActivity = (EditorActivity)this.target;
          Context context = AdManager.context;
          // Ads load only for non-premium users with the preference enabled; otherwise both ad

@@ -27,9 +27,10 @@ import android.util.Log;
 import android.view.Surface;
 import android.widget.TextView;
 
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.PreviewView;
 
-import billing.PlanDetails;
+import app.plans.PlanDetails;
 
 import com.example.designmaker.App;
 import com.example.designmaker.R;
@@ -126,7 +127,7 @@ public final class TaskRunnable implements Runnable {
                                 ArrayList callbacks = new ArrayList<>();
                                 C.q_2 cameraInfo = (C.q_2) streamObserver.V;
                                 F.d_2 chain = F.d_2.c(E.g_2.j(new B2.b_2(streamObserver, cameraInfo, callbacks, 7)));
-                                F.b_2 transformed = F.f.f(chain, new O.b_2(streamObserver), S4.v_2.a());
+                                F.d_2 transformed = F.f.f(chain, new O.b_2(streamObserver), S4.v_2.a());
                                 F.d_2 flowFuture = F.f.f(transformed, new A4.d_2(new O.b_2(streamObserver), 13), S4.v_2.a());
                                 streamObserver.Z = flowFuture;
                                 c0_2 futureCallback = new c0_2(streamObserver, callbacks, cameraInfo, 15, false);
@@ -205,8 +206,8 @@ public final class TaskRunnable implements Runnable {
 
 
                 case 10:
-                    ((PreviewView) ((A4.d_2) this.target).V).h0.O(
-                            (f0_2) this.param);
+                    ((PreviewView) ((A4.d_2) this.target).V).getSurfaceProvider().onSurfaceRequested(
+                            (SurfaceRequest) this.param);
                     break;
                 case 11:
                     O.t_2 implementation = (O.t_2) this.target;
@@ -327,8 +328,8 @@ public final class TaskRunnable implements Runnable {
                     C.J_2.R(previewConfig);
                     S_2 preview = new S_2(previewConfig);
                     preview.n = S_2.t;
-                    c0_2 previewBinding = livePreviewActivity.binding;
-                    preview.B(((PreviewView) previewBinding.X).getSurfaceProvider());
+                    LivePreviewBinding previewBinding = livePreviewActivity.binding;
+                    preview.B(((PreviewView) previewBinding.third).getSurfaceProvider());
                     livePreviewActivity.helper = new w_2(1).b();
                     p_2 backCamera = p_2.c;
                     try {
@@ -352,12 +353,12 @@ public final class TaskRunnable implements Runnable {
                         activityBinding.monthlyTitleTv.setText(planDetails.getTitle());
                         ActivityBinding activityBinding2 = subscriptionActivity.binding;
                         activityBinding2.monthlyPriceTv.setText(planDetails.getPrice());
-                        B.d_2 prefs = App.prefsHolder;
+                        prefs.PrefsManager prefs = App.prefsHolder;
                         // This reads the weekly price stored by an earlier run. The store for the
                         // current list happens further down, so on a first run the default of 1 is
                         // used.
-                        int savedWeeklyPrice = prefs.U ? ((SharedPreferences) prefs.V).getInt("WEEKLY_PRICE", 1) : 1;
-                        int planPrice = (int) planDetails.priceAmount;
+                        int savedWeeklyPrice = prefs.initialized ? ((SharedPreferences) prefs.preferences).getInt("WEEKLY_PRICE", 1) : 1;
+                        int planPrice = (int) planDetails.price;
                         Log.d("percentage123", "annuallyPrice: " + planPrice);
                         StringBuilder sb = new StringBuilder();
                         // Saving against four weeks at the stored weekly price, in integer
@@ -390,10 +391,10 @@ public final class TaskRunnable implements Runnable {
                         PlanDetails planDetails2 = (PlanDetails) obj3;
                         ActivityBinding activityBinding9 = subscriptionActivity.binding;
                         activityBinding9.weeklyPriceTv.setText(planDetails2.getPrice());
-                        B.d_2 prefs2 = App.prefsHolder;
-                        int weeklyPrice = (int) planDetails2.priceAmount;
-                        if (prefs2.U) {
-                            ((SharedPreferences) prefs2.V).edit().putInt("WEEKLY_PRICE", weeklyPrice).apply();
+                        prefs.PrefsManager prefs2 = App.prefsHolder;
+                        int weeklyPrice = (int) planDetails2.price;
+                        if (prefs2.initialized) {
+                            ((SharedPreferences) prefs2.preferences).edit().putInt("WEEKLY_PRICE", weeklyPrice).apply();
                         }
                     }
                     if (2 < arrayList.size()) {
@@ -403,11 +404,11 @@ public final class TaskRunnable implements Runnable {
                         activityBinding10.yearlyTitleTv.setText(planDetails3.getTitle());
                         ActivityBinding activityBinding11 = subscriptionActivity.binding;
                         activityBinding11.yearlyPriceTv.setText(planDetails3.getPrice());
-                        B.d_2 prefs3 = App.prefsHolder;
-                        int savedWeeklyPrice2 = prefs3.U ? ((SharedPreferences) prefs3.V).getInt("WEEKLY_PRICE", 1) : 1;
+                        prefs.PrefsManager prefs3 = App.prefsHolder;
+                        int savedWeeklyPrice2 = prefs3.initialized ? ((SharedPreferences) prefs3.preferences).getInt("WEEKLY_PRICE", 1) : 1;
                         // Division binds before the subtraction. Weekly 5 and yearly 130 give 100
                         // - 13000 / 260 = 50%. The int cast drops any fractional price.
-                        String str = (100 - (((int) planDetails3.priceAmount) * 100) / (savedWeeklyPrice2 * 52)) + "%";
+                        String str = (100 - (((int) planDetails3.price) * 100) / (savedWeeklyPrice2 * 52)) + "%";
                         ActivityBinding activityBinding12 = subscriptionActivity.binding;
                         activityBinding12.yearlySaveTv.setText(t.r_2.c("Save ", str));
                     }

@@ -157,7 +157,7 @@ class TaskRunnable(
                         // The continuation and the completion listener both run on the fetcher's
                         // executor.
                         val continued = combined.continueWith(executor, continuation)
-                        com.bumptech.glide.c_2.G(continued).addListener(executor, TaskCallback(fetcher, 9, continued))
+                        com.bumptech.glide.c_2.G(continued).addOnCompleteListener(executor, TaskCallback(fetcher, 9, continued))
                     }
                 }
             }
@@ -207,11 +207,11 @@ class TaskRunnable(
                 // Cleared first, so isScheduled is already false whenever settle is called below.
                 settler.isScheduled = false
                 val bottomSheetBehavior = settler.behavior as BottomSheetBehavior<*>
-                val dragHelper = bottomSheetBehavior.G0
+                val dragHelper = settler.viewDragHelper
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     settler.settle(settler.targetState)
-                } else if (bottomSheetBehavior.F0 == 2) {
-                    bottomSheetBehavior.I(settler.targetState)
+                } else if (bottomSheetBehavior.state == 2) {
+                    bottomSheetBehavior.setState(settler.targetState)
                 }
             }
 
@@ -279,7 +279,7 @@ class TaskRunnable(
                 anim.start()
             }
 
-            17 -> (target as StaggeredGridLayoutManager).G0()
+            17 -> (target as StaggeredGridLayoutManager).invalidateSpanAssignments()
             18 -> {
                 val db = target as ChangeTracker
                 var invalidatedIds: Set<Int>? = null
@@ -329,9 +329,7 @@ class TaskRunnable(
             }
 
             19 -> {
-                val iconView = (target as TextInputLayout).W.d0
-                iconView.performClick()
-                iconView.jumpDrawablesToCurrentState()
+                (target as TextInputLayout).passwordVisibilityToggleRequested(true)
             }
 
             20 -> {
@@ -353,37 +351,37 @@ class TaskRunnable(
 
             22 -> {
                 val view = target as LogoControlsView
-                // Reposts itself every 50 ms while isRepeating is set, so holding for one second
-                // gives about 20 repeats. repeatCount rises even when no LogoElement is selected.
-                if (view.isRepeating) {
-                    view.repeatCount++
-                    val listener = view.controlsListener
+                // Reposts itself every 50 ms while isMenuOpen is set, so holding for one second
+                // gives about 20 repeats. mValue rises even when no LogoElement is selected.
+                if (view.isMenuOpen) {
+                    view.mValue++
+                    val listener = view.callBack
                     if (listener != null) {
-                        val action = view.repeatAction
+                        val action = view.global_arrow_handler
                         val activity = listener as EditorActivity
-                        if (activity.selectedElement is LogoElement) {
-                            activity.applyControl(action)
+                        if (activity.currentView is LogoElement) {
+                            activity.moveSelectedView(action)
                         }
                     }
-                    view.repeatHandler.postDelayed(TaskRunnable(view, 22), 50L)
+                    view.handler.postDelayed(TaskRunnable(view, 22), 50L)
                 }
             }
 
             23 -> {
                 val view = target as RulerView
-                if (view.isScrolling) {
-                    val rv = view.binding.rulerList as RecyclerView
+                if (view.isAlignFixed) {
+                    val rv = view.binding.V as RecyclerView
                     val layoutManager = rv.layoutManager as LinearLayoutManager
-                    // The anchor comes from Q0 or P0 depending on a_2.a, and falls back to 0 for
+                    // The anchor comes from the last or first visible item depending on a_2.a, and falls back to 0 for
                     // any other value. The task reposts every 50 ms while scrolling.
                     val anchorPosition = when (android.support.v4.media.session.a_2.a) {
-                        1 -> layoutManager.Q0()
-                        2 -> layoutManager.P0()
+                        1 -> layoutManager.findLastVisibleItemPosition()
+                        2 -> layoutManager.findFirstVisibleItemPosition()
                         else -> 0
                     }
-                    view.onAutoScroll(anchorPosition, android.support.v4.media.session.a_2.a)
-                    view.scrollSteps++
-                    view.scrollHandler.postDelayed(TaskRunnable(view, 23), 50L)
+                    view.scrollRuler(anchorPosition, android.support.v4.media.session.a_2.a)
+                    view.mValue++
+                    view.handler.postDelayed(TaskRunnable(view, 23), 50L)
                 }
             }
 

@@ -24,7 +24,7 @@ public final class FileOutputStreamCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return new FileOutputStreamCoroutine(file, $completion);
+        return (Continuation<Unit>)(Continuation<?>) new FileOutputStreamCoroutine(file, $completion);
     }
 
     @Override

@@ -61,19 +61,19 @@ public final class MockUpClickListener implements View.OnClickListener {
                 // The folder sits under the public Download directory, and mkdirs below also
                 // creates any missing parents.
                 String savedPath = Environment.getExternalStorageDirectory().toString() + "/Download/Sublimation Designer";
-                activity.saveFilePath = new File(savedPath);
+                activity.photoFile = new File(savedPath);
                 // One timestamp names the copy, so names differ per millisecond, e.g.
                 // svg<millis>.svg or png<millis>.png.
                 long millis = System.currentTimeMillis();
-                if (!activity.saveFilePath.exists()) {
-                    activity.saveFilePath.mkdirs();
+                if (!activity.photoFile.exists()) {
+                    activity.photoFile.mkdirs();
                 }
 
                 File sourceFile = new File(AppState.sourcePath);
                 // A non-empty svgData means the design is SVG, otherwise PNG. Both branches copy
                 // AppState.sourcePath byte for byte.
                 if (!AppState.svgData.equals("")) {
-                    File destination = new File(activity.saveFilePath + "/SVG", "svg" + millis + ".svg");
+                    File destination = new File(activity.photoFile + "/SVG", "svg" + millis + ".svg");
                     try {
                         FileUtils.copyFile(sourceFile, destination);
                     } catch (IOException e) {
@@ -84,7 +84,7 @@ public final class MockUpClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    File destination = new File(activity.saveFilePath + "/PNG", "png" + millis + ".png");
+                    File destination = new File(activity.photoFile + "/PNG", "png" + millis + ".png");
                     try {
                         FileUtils.copyFile(sourceFile, destination);
                     } catch (IOException e) {
@@ -95,7 +95,7 @@ public final class MockUpClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                AppState.showToast(activity, "Image is Saved =>" + activity.saveFilePath + "/SVG/" + sourceFile.getName());
+                AppState.showToast(activity, "Image is Saved =>" + activity.photoFile + "/SVG/" + sourceFile.getName());
                 break;
             }
             default:

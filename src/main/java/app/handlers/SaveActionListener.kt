@@ -35,7 +35,7 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val permissions = activity.permissions
+                val permissions = activity.requiredPermissions
                 var allGranted = true
                 // Stops at the first permission not granted; one denial is enough to request them
                 // all.
@@ -61,8 +61,8 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                     // is on; everyone else goes straight to the preview.
                     if (AdManager.isSubscribed().not() && App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY")) {
                         // Show the interstitial when one is available, else open the live preview directly
-                        if (InterstitialManager.isAdAvailable()) {
-                            InterstitialManager.showAd(activity, ActionCallback(activity, 13))
+                        if (InterstitialManager.isAdLoaded()) {
+                            InterstitialManager.showInterstitialAd(activity, ActionCallback(activity, 13))
                         } else {
                             val intent = Intent(activity, LivePreviewActivity::class.java)
                             intent.putExtra("FROM_MAIN_SCREEN", "fromSave")
@@ -96,7 +96,7 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                     stream.flush()
                     stream.close()
                     val contentUri =
-                        FileProvider.getUriForFile(context, file)
+                        FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
                         type = "image/png"
                         putExtra(Intent.EXTRA_STREAM, contentUri)

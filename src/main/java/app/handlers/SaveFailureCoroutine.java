@@ -28,7 +28,7 @@ public final class SaveFailureCoroutine extends SuspendLambda implements Functio
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
         // The new instance keeps the same activity and error, so every run reports the same
         // exception.
-        return new SaveFailureCoroutine(activity, error, $completion);
+        return (Continuation<Unit>)(Continuation<?>) new SaveFailureCoroutine(activity, error, $completion);
     }
 
     @Override

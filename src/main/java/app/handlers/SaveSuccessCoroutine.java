@@ -28,7 +28,7 @@ public final class SaveSuccessCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return new SaveSuccessCoroutine(activity, $completion);
+        return (Continuation<Unit>)(Continuation<?>) new SaveSuccessCoroutine(activity, $completion);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.ads.AdCallbacks;
+import callbacks.AdCallbacks;
 
 import com.example.designmaker.ui.SplashActivity;
 

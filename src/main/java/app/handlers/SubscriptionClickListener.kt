@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.dispatch.AppState
 import app.billing.AdManager
 import app.subscription.SubscriptionPlan
-import app.subscription.PlanDetails
-import app.plans.PlanViewsHelper
+import app.plans.PlanDetails
+import app.views.PlanViewsHelper
 import app.extensions.invisible
 import app.extensions.visible
 import com.example.designmaker.R
@@ -84,11 +84,11 @@ class SubscriptionClickListener(
                     )
                 )
 
-                // The launch returns at once, so the views below update before fetchDetails
-                // finishes. Unlike the other cards, this one fetches by product id rather than
-                // calling selectPlan.
+                // The launch returns at once, so the views below update before selectPlan
+                // finishes. Unlike the other cards, this one selects its plan inside a coroutine
+                // launch.
                 activity.lifecycleScope.launch(t_2.b) {
-                    activity.subscriptionViewModel.fetchDetails("weekly_plan")
+                    activity.subscriptionViewModel.selectPlan(SubscriptionPlan.WeeklyNew)
 
                 }
 
@@ -129,7 +129,7 @@ class SubscriptionClickListener(
                     activity.binding.payOnceCv,
                     activity.binding.basicsCv
                 )
-                activity.subscriptionViewModel.selectPlan(plan = SubscriptionPlan.MonthlyNew)
+                activity.subscriptionViewModel.selectPlan(SubscriptionPlan.MonthlyNew)
                 activity.binding.trialPriceTv.visible()
                 val planCardSelectTitle = activity.getString(R.string.get_1_4x_more_power)
                 activity.binding.planTitleTv.setText(planCardSelectTitle)
@@ -222,7 +222,7 @@ class SubscriptionClickListener(
                 // resets it to white.
                 activity.binding.yearlyBadgeTv.setTextColor(ContextCompat.getColor(activity, R.color.card_selection))
 
-                activity.subscriptionViewModel.selectPlan(plan = SubscriptionPlan.YearlyNew)
+                activity.subscriptionViewModel.selectPlan(SubscriptionPlan.YearlyNew)
 
                 val planCardSelectTitle = activity.getString(R.string.get_600x_more_power)
                 activity.binding.planTitleTv.setText(planCardSelectTitle)
@@ -240,12 +240,12 @@ class SubscriptionClickListener(
             3 -> {
                 // lifetimePrice
                 activity.subscriptionViewModel.autoMetadata = SubscriptionPlan.LifeTime
-                val planSelected = activity.subscriptionViewModel.consumablePlans
+                val planSelected = activity.subscriptionViewModel.uptimeMillis as ArrayList<PlanDetails>?
                 planSelected?.let {
                     it.size
                     Log.d("itSubscriptionCustomSkt", "planSelected: ${it.size}")
 
-                    if (it.size > 0 && activity.subscriptionViewModel.selectedPlans != null) {
+                    if (it.size > 0 && activity.subscriptionViewModel.encodedPayload != null) {
                         val data: PlanDetails = it[0]
                     }
                 }
@@ -364,11 +364,11 @@ class SubscriptionClickListener(
 
                         Log.d(
                             "subscribePlans",
-                            "subscribePlans: ${activity.subscriptionViewModel.autoMetadata?.productId}"
+                            "subscribePlans: ${(activity.subscriptionViewModel.autoMetadata as SubscriptionPlan?)?.productId}"
                         )
                         // autoMetadata decides what is bought. If no plan has set it yet, the tap
                         // ends here without a toast or any other feedback.
-                        val plan = activity.subscriptionViewModel.autoMetadata ?: return
+                        val plan = activity.subscriptionViewModel.autoMetadata as SubscriptionPlan? ?: return
 
                         // The lifetime plan is a one-time purchase, the others are subscriptions
                         if (plan.productId == "lifetime_plan") {

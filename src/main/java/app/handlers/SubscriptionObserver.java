@@ -9,7 +9,7 @@ import com.example.designmaker.ui.SubscriptionActivity;
 
 import app.dispatch.TaskRunnable;
 import app.editing.ActivityBinding;
-import app.subscription.PlanDetails;
+import app.plans.PlanDetails;
 import app.subscription.PlanSelection;
 import app.subscription.SubscriptionHelper;
 

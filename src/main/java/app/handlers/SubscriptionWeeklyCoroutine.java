@@ -25,7 +25,7 @@ public final class SubscriptionWeeklyCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        return new SubscriptionWeeklyCoroutine(activity, $completion);
+        return (Continuation<Unit>)(Continuation<?>) new SubscriptionWeeklyCoroutine(activity, $completion);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.subscription.ResizeTouchListener;
 
 import gesture.RotateTouchListener;
 
-import scale.ScaleGestureListener;
+import app.gesture.ScaleGestureListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import com.example.designmaker.editing.EditorActivity;
 import java.io.File;
 
 @SuppressWarnings("unused")
-public final class LogoView extends RelativeLayout {
+public class LogoView extends RelativeLayout {
 
     public Bitmap imageBitmap;
     public int color;
@@ -131,7 +131,7 @@ public final class LogoView extends RelativeLayout {
         this.opacityButton = (ImageButton) findViewById(R.id.opac_btn);
         this.flipButton = (ImageButton) findViewById(R.id.flip_btn);
         this.borderView = (ImageView) findViewById(R.id.imgBorder);
-        new ScaleGestureDetector(App.appContext, new ScaleGestureListener(this,1)).setQuickScaleEnabled(true);
+        new ScaleGestureDetector(context, new ScaleGestureListener(this,1)).setQuickScaleEnabled(true);
         RelativeLayout.LayoutParams layoutParams =
                 new RelativeLayout.LayoutParams(this.logoWidth, this.logoHeight);
         this.logoLayoutParams = layoutParams;
@@ -289,8 +289,8 @@ public final class LogoView extends RelativeLayout {
                 this.flipButton.setVisibility(View.VISIBLE);
                 this.resizeButton.setVisibility(View.VISIBLE);
             }
-            // App.appContext must be an EditorActivity here.
-            if (((EditorActivity) App.appContext).getBinding().toolPanel.getVisibility() == View.VISIBLE) {
+            // The context must be an EditorActivity here.
+            if (((EditorActivity) this.context).getBinding().toolPanel.getVisibility() == View.VISIBLE) {
                 this.flipButton.setVisibility(View.GONE);
                 this.resizeButton.setVisibility(View.GONE);
             }

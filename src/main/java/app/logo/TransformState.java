@@ -6,7 +6,7 @@ package app.logo;
 @SuppressWarnings("unused")
 public final class TransformState {
     public int mode;
-    public int left;
+    public float left;
     public int top;
     public float angle;
     public float scaleX;

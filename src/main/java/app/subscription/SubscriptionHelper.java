@@ -7,7 +7,7 @@ import app.events.EncodedPayload;
 import app.events.TransportEvent;
 import app.graphics.ColorMixer;
 import app.plans.PlanDetails;
-import app.plans.SubscriptionPlan;
+import app.subscription.SubscriptionPlan;
 import app.text.StringUtils;
 import app.util.PermissionUtils;
 

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.w3_2;
 
 import app.editing.MainContentBinding;
 import d5.f;
-import views.ViewBindings;
+import app.views.PlanViewsHelper;
 
 /**
  * One listener class serves several controls. The action value picks what a click does, and any
@@ -41,12 +41,8 @@ public final class NavigationClickListener implements View.OnClickListener {
         if (activityMainBinding8 != null) {
           DrawerLayout drawerLayout = (DrawerLayout) activityMainBinding8.b;
           // If no drawer is found at this gravity, it is treated as a layout error and throws.
-          View drawerView = drawerLayout.e(8388611);
-          if (drawerView != null) {
-            drawerLayout.p(drawerView);
-            return;
-          }
-          throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+          drawerLayout.openDrawer(8388611);
+          return;
         }
         f.j("binding");
         throw null;
@@ -63,7 +59,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         ViewPager2 viewPager2 = ((MainContentBinding) activityMainBinding.a).mainActivityViewPager;
         f.d("mainActivityViewPager", viewPager2);
-        ViewBindings.hide(viewPager2);
+        PlanViewsHelper.hide(viewPager2);
         w3_2 activityMainBinding2 = activity.binding;
         if (activityMainBinding2 == null) {
           f.j("binding");
@@ -71,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         HorizontalScrollView horizontalScrollView = ((MainContentBinding) activityMainBinding2.a).scrollItems;
         f.d("scrollItems", horizontalScrollView);
-        ViewBindings.hide(horizontalScrollView);
+        PlanViewsHelper.hide(horizontalScrollView);
         w3_2 activityMainBinding3 = activity.binding;
         if (activityMainBinding3 == null) {
           f.j("binding");
@@ -79,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         RecyclerView recyclerView = ((MainContentBinding) activityMainBinding3.a).searchViewRv;
         f.d("searchViewRv", recyclerView);
-        ViewBindings.show(recyclerView);
+        PlanViewsHelper.show(recyclerView);
         w3_2 activityMainBinding4 = activity.binding;
         if (activityMainBinding4 == null) {
           f.j("binding");
@@ -87,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         EditText editText = (EditText) activityMainBinding4.f;
         f.d("searchEt", editText);
-        ViewBindings.show(editText);
+        PlanViewsHelper.show(editText);
         w3_2 activityMainBinding5 = activity.binding;
         if (activityMainBinding5 == null) {
           f.j("binding");
@@ -95,7 +91,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         ImageView imageView = (ImageView) activityMainBinding5.e;
         f.d("searchBackPressedImg", imageView);
-        ViewBindings.show(imageView);
+        PlanViewsHelper.show(imageView);
         w3_2 activityMainBinding6 = activity.binding;
         if (activityMainBinding6 == null) {
           f.j("binding");
@@ -103,12 +99,12 @@ public final class NavigationClickListener implements View.OnClickListener {
         }
         ImageView imageView2 = (ImageView) activityMainBinding6.g;
         f.d("searchIcon", imageView2);
-        ViewBindings.hide(imageView2);
+        PlanViewsHelper.hide(imageView2);
         w3_2 activityMainBinding7 = activity.binding;
         if (activityMainBinding7 != null) {
           ImageView imageView3 = (ImageView) activityMainBinding7.d;
           f.d("openMenuImg", imageView3);
-          ViewBindings.hide(imageView3);
+          PlanViewsHelper.hide(imageView3);
           activity.setupCategoryList();
           return;
         }

@@ -81,7 +81,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
         this.target = target
     }
 
-    constructor(source: Q0.B_2, name: String, i: Int) {
+    constructor(source: androidx.recyclerview.widget.RecyclerView.Adapter<*>, name: String, i: Int) {
         kind = i
         target = source
     }
@@ -107,7 +107,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
      * branch.
      */
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     /**
      * Kind 2 expects target to be a t_2 that is also a NavigationView; every other kind expects a
@@ -123,7 +123,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 // Rect.set takes left, top, right, bottom, so b(), d(), c() and a() are stored in
                 // that order.
                 scrimLayout.V.set(insets.b(), insets.d(), insets.c(), insets.a())
-                val presenter: q_2 = (scrimLayout as NavigationView).f0
+                val presenter: q_2 = (scrimLayout as O3.NavView).f0
                 val top = insets.d()
                 // The header's top padding is recomputed only when the top inset changes.
                 if (presenter.t0 != top) {
@@ -147,7 +147,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 return windowInsetsCompat.c()
             }
             else -> {
-                val coordinatorLayout = target as CoordinatorLayout
+                val coordinatorLayout = target as a0.InsetsLayout
                 // Identical insets are ignored, so a repeated dispatch does not request a new
                 // layout.
                 if (!Objects.equals(coordinatorLayout.k0, insets)) {
@@ -183,7 +183,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
     override fun onFileAvailable(file: File) {
         when (kind) {
             11 -> {
-                MainActivity.onLocalTempFileReady(target as MainActivity)
+                MainActivity.setupContent(target as MainActivity)
                 Log.d("checkLocalTempFile", "fileAlreadyDownloaded:1 $file")
             }
 
@@ -194,7 +194,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 if (AppState.current != null) {
                     val path = file.path
                     val templateListAdapter = target as TemplateListAdapter
-                    TemplateListAdapter.onSeeAllFileReady(templateListAdapter, path)
+                    templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
                     m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, SeeAllExistingFileTask(null), 2)
                 }
@@ -205,7 +205,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 if (AppState.current != null) {
                     val path = file.path
                     val templateListAdapter = target as TemplateListAdapter
-                    TemplateListAdapter.onMainFileReady(templateListAdapter, path)
+                    templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
                     m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, MainExistingFileTask(null), 2)
                 }
@@ -246,7 +246,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
     override fun onSuccess(file: File) {
         when (kind) {
             11 -> {
-                MainActivity.onLocalTempFileReady(target as MainActivity)
+                MainActivity.setupContent(target as MainActivity)
                 Log.d("checkLocalTempFile", "file:1 $file")
             }
 
@@ -255,7 +255,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 if (AppState.current != null) {
                     val path = file.path
                     val templateListAdapter = target as TemplateListAdapter
-                    TemplateListAdapter.onSeeAllFileReady(templateListAdapter, path)
+                    templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
                     m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, SeeAllCompletedFileTask(null), 2)
                 }
@@ -266,7 +266,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 if (AppState.current != null) {
                     val path = file.path
                     val templateListAdapter = target as TemplateListAdapter
-                    TemplateListAdapter.onMainFileReady(templateListAdapter, path)
+                    templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
                     m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, EmptySuspendTask(null), 2)
                 }
@@ -352,10 +352,9 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
      * Returns false only when the NavigationView has no g0 listener; with a listener it returns
      * true even for ids not handled here.
      */
-    override fun f(menu: l.l_2, menuItem: MenuItem): Boolean {
+    override fun f(menu: l.l_2?, menuItem: MenuItem): Boolean {
         var z = true
-        val navigationView = this.target as NavigationView
-        val listener = navigationView.g0
+        val listener = this.target
         if (listener != null) {
             // The listener must be a FragmentCallback whose target is MainActivity; anything else
             // throws ClassCastException.
@@ -381,7 +380,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                         )
                     )
                 }
-                (mainActivity.binding.b as DrawerLayout).c()
+                (mainActivity.binding.b as DrawerLayout).closeDrawers()
             } else if (itemId == R.id.feedback) {
                 // SENDTO with a "mailto:" URI restricts the chooser to apps that handle email.
                 val intent = Intent("android.intent.action.SENDTO")
@@ -478,7 +477,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                         "Email via..."
                     )
                 )
-                (mainActivity.binding.b as DrawerLayout).c()
+                (mainActivity.binding.b as DrawerLayout).closeDrawers()
             } else if (itemId == R.id.privacy) {
                 mainActivity.startActivity(
                     Intent(
@@ -486,9 +485,9 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                         Uri.parse("https://privacy.example/p/privacy-policy.html")
                     )
                 )
-                (mainActivity.binding.b as DrawerLayout).c()
+                (mainActivity.binding.b as DrawerLayout).closeDrawers()
             }
-            (mainActivity.binding.b as DrawerLayout).c()
+            (mainActivity.binding.b as DrawerLayout).closeDrawers()
         } else {
             z = false
         }

@@ -82,8 +82,8 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
                 // This cast requires mContext to be an EditorActivity; any other context makes
                 // ACTION_DOWN throw ClassCastException.
                 val editorActivity = context as EditorActivity
-                editorActivity.binding.toolbar.rootLayout.circleHolder.mCircleRecyclerView?.u0()
-                editorActivity.binding.circleSelector.mCircleRecyclerView?.u0()
+                editorActivity.binding.toolbar.rootLayout.circleHolder.mCircleRecyclerView?.stopScroll()
+                editorActivity.binding.circleSelector.mCircleRecyclerView?.stopScroll()
                 moveFlags[0] = false
                 if (context is EditorActivity) {
                     editorActivity.clearClipArtSelection()
@@ -96,7 +96,7 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
                     if (!editorActivity.controlsVisible) {
                         editorActivity.setCurrentView(editText)
                         editorActivity.currentEditText = editText
-                        editorActivity.refreshRuler()
+                        editorActivity.updateSizeRuler()
                         Log.d("currentView", "editText")
                         val currentView = editorActivity.currentView
                         // The position at gesture start is kept so moveEditText can tell whether
@@ -108,13 +108,13 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
                             editorActivity.deselectAllClipArts()
                             editorActivity.clearClipArtSelection()
                             editText.setBackgroundResource(R.drawable.rotate_background_with_gap)
-                            editorActivity.refreshRuler()
+                            editorActivity.updateSizeRuler()
                             Log.d("tooltip", editText.y.toString() + ", 0, ")
                         }
                     } else {
                         editorActivity.setCurrentView(editText)
                         editorActivity.currentEditText = editText
-                        editorActivity.refreshRuler()
+                        editorActivity.updateSizeRuler()
                         val editText2 = editorActivity.currentEditText
                         if (editText2 != null) {
                             val progress = editText2.rotation.toInt()
@@ -173,7 +173,7 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
 
             MotionEvent.ACTION_POINTER_DOWN -> {
                 val editorActivity2 = context as EditorActivity
-                editorActivity2.binding.circleSelector.mCircleRecyclerView?.u0()
+                editorActivity2.binding.circleSelector.mCircleRecyclerView?.stopScroll()
                 // A second pointer switches off single-finger dragging for the rest of the
                 // gesture.
                 dragMode = 2

@@ -57,7 +57,7 @@ class TextDialogClickListener(
                             val value = dialog.viewBinding.addTextBottomDialogTextInput.text.toString()
                             val textView = view.activity.currentEditText!!
                             Log.d("undoredo", "textchage")
-                            textView.text = value
+                            textView.setText(value)
                         }
                     }
                     else if (dialog.editMode == 0)
@@ -127,10 +127,10 @@ class TextDialogClickListener(
                             val color = editorActivity.getColor(R.color.lightGreyBG)
                             val transformState = TransformState()
                             transformState.mode = id
-                            transformState.isLocked = false
+                            transformState.locked = false
                             transformState.scaleX = 0f
                             transformState.scaleY = 0f
-                            transformState.left = 1
+                            transformState.left = 1f
                             transformState.top = color
                             transformState.angle = 255f
                             // Every new text view appends exactly one shadow state.
@@ -146,9 +146,9 @@ class TextDialogClickListener(
                                 editorActivity.currentView = editText
                                 // The rulers are synced to the new text's pixel size, letter
                                 // spacing and rotation, each truncated to an int.
-                                editorActivity.binding.textSizeRuler.progress = (editorActivity.currentEditText!!).textSize.toInt()
+                                editorActivity.binding.textSizeRuler.setProgress((editorActivity.currentEditText!!).textSize.toInt())
                                 editorActivity.binding.letterSpacingBar.progress = (editorActivity.currentEditText!!).letterSpacing.toInt()
-                                editorActivity.binding.rotationRuler.progress = (editorActivity.currentEditText!!).rotation.toInt()
+                                editorActivity.binding.rotationRuler.setProgress((editorActivity.currentEditText!!).rotation.toInt())
                             } catch (e: java.lang.Exception) {
                                 e.printStackTrace()
                             }

@@ -2,7 +2,6 @@ package editor.dialogs
 
 import F3.l_2
 import app.editor.textpanel.CategoryViewModel
-import app.subscription.SubscriptionHelper
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -22,7 +21,7 @@ import com.example.designmaker.R
  * text. target must be set for either to affect the canvas.
  */
 class TextEditDialog(context: Context) : l_2(context) {
-    lateinit var viewBinding: SubscriptionHelper
+    lateinit var viewBinding: DialogEdittextBinding
     lateinit var activity: Activity
     var editMode = 0
     var target: CategoryViewModel? = null
@@ -45,7 +44,7 @@ class TextEditDialog(context: Context) : l_2(context) {
                     val title: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.titleEdittext)
                     if (title != null) {
                         val container: ConstraintLayout = inflate as ConstraintLayout
-                        val binding1 : SubscriptionHelper = SubscriptionHelper()
+                        val binding1 : DialogEdittextBinding = DialogEdittextBinding()
                         binding1.code = container
                         binding1.transportName = txtCancel
                         binding1.encodedPayload = edtText

@@ -20,7 +20,7 @@ public final class LogoLongClickListener implements View.OnLongClickListener {
         LogoControlsView logoControlsView = this.this_setActions;
         // Pairs with LogoTouchListener: a long press opens the menu and records the index, and the
         // release closes it.
-        logoControlsView.globalArrowHandler = this.$index;
+        logoControlsView.global_arrow_handler = this.$index;
         logoControlsView.isMenuOpen = true;
         logoControlsView.handler.post(new TaskRunnable(logoControlsView, 22));
         // Returns false, leaving the long press unconsumed.

@@ -1,7 +1,7 @@
 package app.editing.listeners;
 
 import app.dispatch.DeferredAction;
-import app.dispatch.DispatchTask;
+import app.dispatch.TaskRunnable;
 import app.image.BitmapRotator;
 import app.image.ExifReader;
 import app.logo.LogoView;
@@ -58,7 +58,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                     if (view != null && (view instanceof LogoView)) {
                         LogoView logoView = (LogoView) view;
                         logoView.hideControls();
-                        LogoView logoView2 = new LogoView(editorActivity2, logoView.getWidth(), logoView.getHeight());
+                        LogoView logoView2 = new editor_models.ClipArtTemplate(editorActivity2, logoView.getWidth(), logoView.getHeight());
                         ImageView imageView = logoView2.imageView;
                         Log.d("duplicateLogo", "svg or water " + logoView.imagePath);
                         Log.d("duplicate", logoView.imagePath);
@@ -69,9 +69,9 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                         logoView2.setX(logoView.getX() + ((float) 20));
                         logoView2.setY(logoView.getY() + ((float) 20));
                         logoView2.imagePath = logoView.imagePath;
-                        logoView2.itemWidth = logoView.itemWidth;
-                        logoView2.itemHeight = logoView.itemHeight;
-                        logoView2.percent = logoView.percent;
+                        logoView2.logoWidth = logoView.logoWidth;
+                        logoView2.logoHeight = logoView.logoHeight;
+                        logoView2.percentage = logoView.percentage;
                         logoView2.setRotationX(logoView.getRotationX());
                         logoView2.setRotationY(logoView.getRotationY());
                         logoView2.setRotation(logoView.getRotation());
@@ -80,7 +80,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                         // Posted work runs later on the UI thread, after the copy is added to the
                         // canvas below.
                         if (logoView.color != 0) {
-                            logoView2.post(new DispatchTask(logoView2, 14, logoView));
+                            logoView2.post(new TaskRunnable(logoView2, 14, logoView));
                         } else {
                             logoView2.post(new DeferredAction(logoView2, 25));
                         }
@@ -91,9 +91,9 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                         String valueOf = String.valueOf(imageView2.getTag(2131296617));
                         imageView.setTag(2131296617, valueOf);
                         Log.d("colorsticker", String.valueOf(imageView2.getTag(2131296617)));
-                        Boolean bool = logoView.isLogoFlipped;
+                        Boolean bool = logoView.flipped;
                         if (bool.booleanValue()) {
-                            logoView2.flipImage();
+                            logoView2.flip();
                         }
                         String str = logoView.imagePath;
                         // Only .png, .jpg and .jpeg paths are decoded here. Other paths get no
@@ -103,7 +103,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                                 Log.d("duplicateLogo", "image " + logoView.imagePath);
                                 Bitmap loadBitmap = LogoView.loadBitmap(logoView2.imagePath);
                                 if (loadBitmap != null) {
-                                    Bitmap resizeBitmap = LogoView.resizeBitmap(loadBitmap);
+                                    Bitmap resizeBitmap = LogoView.scaleToStandardWidth(loadBitmap);
                                     try {
                                         // Standard EXIF orientation: 3 rotates 180°, 6 rotates
                                         // 90°, 8 rotates 270°. Any other value leaves the bitmap

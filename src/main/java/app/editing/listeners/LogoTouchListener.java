@@ -20,7 +20,7 @@ public final class LogoTouchListener implements View.OnTouchListener {
         // On up (1) or cancel (3) after a long press opened the menu, records this arrow's index
         // and closes the menu.
         if ((motionEvent.getAction() == 1 || motionEvent.getAction() == 3) && logoControlsView.isMenuOpen) {
-            logoControlsView.globalArrowHandler = this.$index;
+            logoControlsView.global_arrow_handler = this.$index;
             logoControlsView.isMenuOpen = false;
         }
         // Returns false so the view's own click and long-press handling still run.

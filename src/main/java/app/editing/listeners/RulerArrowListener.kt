@@ -10,19 +10,19 @@ class RulerArrowListener(
     val mode: Int,
 ) : View.OnClickListener
 {
-    // Mode 0 sets the shared a_2.a to 1 and scrolls from Q0(). Any other mode sets it to 2 and
-    // scrolls from P0().
+    // Mode 0 sets the shared a_2.a to 1 and scrolls from the last visible item. Any other mode sets it to 2 and
+    // scrolls from the first visible item.
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
                 a_2.a = 1
-                ruler.scrollRuler((ruler.binding.recyclerView.layoutManager as LinearLayoutManager).Q0(), a_2.a)
+                ruler.scrollRuler((ruler.binding.V.layoutManager as LinearLayoutManager).findLastVisibleItemPosition(), a_2.a)
             }
 
             else -> {
                 run {
                     a_2.a = 2
-                    ruler.scrollRuler((ruler.binding.recyclerView.layoutManager as LinearLayoutManager).P0(), a_2.a)
+                    ruler.scrollRuler((ruler.binding.V.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(), a_2.a)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.editor.adapters;
 
-import com.example.designmaker.AppState;
+import app.dispatch.AppState;
 
 import app.editor.textpanel.CategoryViewModel;
 import app.logo.DisplayOption;
@@ -94,7 +94,7 @@ public final class LoadCategoryLambda extends Lambda implements Function0 {
                     }
                 } else {
                     if (!editorActivity.isFinishing()) {
-                        TextEditDialog textEditDialog = editorActivity.toolbarHelper;
+                        TextEditDialog textEditDialog = editorActivity.getTextEditDialog();
                         // This throws an exception that the catch below absorbs, so the controls
                         // sheet at the end of the branch is not shown either.
                         if (textEditDialog == null) {

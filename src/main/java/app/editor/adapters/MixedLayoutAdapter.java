@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.designmaker.AppState;
+import app.dispatch.AppState;
 import com.example.designmaker.R;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists TextPair names. The row at selectedPosition gets a distinct background.
+ * Lists TextPair titles. The row at selectedPosition gets a distinct background.
  */
 public final class ShadowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -50,7 +50,7 @@ public final class ShadowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Bind failures are printed, and the row stays as last bound.
         try {
             ArrayList arrayList = this.items;
-            textView.setText(((TextPair) arrayList.get(i)).name);
+            textView.setText(((TextPair) arrayList.get(i)).title);
             // Both branches set a background so a recycled row drops an old highlight.
             if (this.selectedPosition == i) {
                 textView.setBackgroundResource(2131165523);

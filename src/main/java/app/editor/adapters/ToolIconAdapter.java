@@ -3,7 +3,7 @@ package app.editor.adapters;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.designmaker.ClickHandler;
+import listeners.ClickHandler;
 import com.example.designmaker.R;
 
 import app.tasks.DispatchingCallback;

@@ -5,7 +5,7 @@ import androidx.lifecycle.S_2
 import app.colors.ColorResolver
 import app.coroutines.CoroutineLauncher
 import app.logo.DisplayOption
-import app.state.AppState
+import app.dispatch.AppState
 import app.views.PlanViewsHelper
 import com.example.designmaker.App
 import com.example.designmaker.editing.EditorActivity
@@ -56,7 +56,7 @@ class EditorActionListener(
                     AppState.session = null
                     activity.clearTextSelection()
                     activity.clearClipArtSelection()
-                    CoroutineLauncher.launch(S_2.f(activity), null, resetEditorJob(activity, null), 3)
+                    CoroutineLauncher.launch(S_2.f(activity), null, EditorActivity.resetEditorJob(activity, null), 3)
                     activity.controlsVisible = false
                     activity.showSheet(DisplayOption(null, 7))
                     // A RuntimeException from refreshEditor is caught here, so the steps above are

@@ -1,6 +1,6 @@
 package app.editor.textpanel;
 
-import views.PlanViewsHelper;
+import app.views.PlanViewsHelper;
 
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -57,7 +57,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                 if (str.equals("Controls")) {
                     // This call on the property recycler runs before the adapter null check, so it
                     // still takes effect if the branch throws below.
-                    this.editorActivity.getBinding().editorActivityTextPropertyRecycler.q0(0);
+                    this.editorActivity.getBinding().editorActivityTextPropertyRecycler.smoothScrollToPosition(0);
                     ToolAdapter toolAdapter = this.editorActivity.textMainAdapter;
                     // If textMainAdapter is not set, this branch cannot finish normally. Once
                     // d5.f.j returns, "throw null" raises NullPointerException. The reset, the
@@ -73,7 +73,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     // the assignment after the call would change that.
                     ToolAdapter.selectedIndex = 0;
                     toolAdapter.d();
-                    ((RecyclerView) toolAdapter.host).q0(0);
+                    ((RecyclerView) toolAdapter.host).smoothScrollToPosition(0);
                     // Only this branch clears the clip-art selection. Every other option leaves
                     // the selection as it is.
                     this.editorActivity.clearClipArtSelection();

@@ -91,7 +91,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                     editor.currentEditText!!.setTag(R.id.angle, progress)
                     for (index in editor.shadowStates.indices) {
                         if (editor.shadowStates[index].mode == editor.currentEditText!!.id) {
-                            editor.shadowStates[index].angle = progress
+                            editor.shadowStates[index].angle = progress.toFloat()
                             if (editor.currentEditText != null) {
                                 editor.currentEditText!!.setShadowLayer(
                                     editor.shadowStates[index].left,

@@ -54,7 +54,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             }
 
             2 -> {
-                editorActivity.openTool("text")
+                editorActivity.setupColorPicker("text")
             }
 
             3 -> {  // preset text colour
@@ -235,7 +235,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
 
             19 -> {//Edit text input
                 if (editorActivity.currentEditText != null) {
-                    editorActivity.textDialog.openWithText(1, editorActivity.currentEditText!!.text.toString())
+                    editorActivity.textEditDialog!!.openWithText(1, editorActivity.currentEditText!!.text.toString())
                     // Replaces any earlier filters on the view. The 150-character cap limits later
                     // input and does not shorten text that is already longer.
                     editorActivity.currentEditText?.filters = arrayOf(

@@ -24,11 +24,11 @@ import androidx.lifecycle.E_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import billing.BillingCallback
-import billing.BillingHelper
-import billing.PurchaseResultCallback
-import billing.PurchasesQueryCallback
-import callbacks.LoadCallback
+import app.billing.ResultForwarder
+import app.billing.AdManager
+import app.billing.ProductStateHandler
+import app.billing.PurchaseListHandler
+import app.tasks.DispatchingCallback
 import com.example.designmaker.model.CategoriesSingleton
 import com.example.designmaker.model.CategoryGroup
 import com.google.android.gms.internal.ads.w3_2
@@ -36,20 +36,21 @@ import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import app.dispatch.AppState
 import common.NavigationListener
-import d5.i
+import runtime.PurchaseFlags
+import runtime.SearchStateHolder
 import d5.k_2
 import app.editing.MainContentBinding
 import app.templates.CategoryFragment
 import h.g_2
 import listeners.MainClickListener
 import app.tabs.SearchTextWatcher
-import listeners.TabClickListener
+import app.tabs.TabSelectListener
 import loader.DataLoader
 import network.NetworkUtils
 import org.json.JSONObject
 import app.continuation.PurchaseObserver
-import ui.SearchAdapter
-import ui.ViewPagerAdapter
+import app.continuation.CategoryAdapter
+import app.continuation.TabPagerAdapter
 import x1.a_2
 
 /**
@@ -146,17 +147,17 @@ class MainActivity : g_2() {
                     fileObj.putString("Fragment_Tag", "Sublimation")
                     categoryFragment.arguments = fileObj
                     fragmentArrayList.add(categoryFragment)
-                    (instance.binding.a as MainContentBinding).mainActivityViewPager.adapter = ViewPagerAdapter(
+                    (instance.binding.a as MainContentBinding).mainActivityViewPager.adapter = TabPagerAdapter(
                         instance,
                         fragmentArrayList
                     )
                     (instance.binding.a as MainContentBinding).mainActivityViewPager.isUserInputEnabled = false
-                    (instance.binding.a as MainContentBinding).tabOne.setOnClickListener(TabClickListener(fragmentArrayList,instance,DEFAULT_INDEX+1))
-                    (instance.binding.a as MainContentBinding).tabTwo.setOnClickListener(TabClickListener(fragmentArrayList,instance,DEFAULT_INDEX+2))
-                    (instance.binding.a as MainContentBinding).tabThree.setOnClickListener(TabClickListener(instance,fragmentArrayList,DEFAULT_INDEX+3))
-                    (instance.binding.a as MainContentBinding).tabFour.setOnClickListener(TabClickListener(instance,fragmentArrayList,DEFAULT_INDEX+4))
-                    (instance.binding.a as MainContentBinding).tabFive.setOnClickListener(TabClickListener(instance,fragmentArrayList,DEFAULT_INDEX+5))
-                    (instance.binding.a as MainContentBinding).tabSix.setOnClickListener(TabClickListener(instance,fragmentArrayList,DEFAULT_INDEX))
+                    (instance.binding.a as MainContentBinding).tabOne.setOnClickListener(TabSelectListener(fragmentArrayList,instance,DEFAULT_INDEX+1))
+                    (instance.binding.a as MainContentBinding).tabTwo.setOnClickListener(TabSelectListener(fragmentArrayList,instance,DEFAULT_INDEX+2))
+                    (instance.binding.a as MainContentBinding).tabThree.setOnClickListener(TabSelectListener(instance,fragmentArrayList,DEFAULT_INDEX+3))
+                    (instance.binding.a as MainContentBinding).tabFour.setOnClickListener(TabSelectListener(instance,fragmentArrayList,DEFAULT_INDEX+4))
+                    (instance.binding.a as MainContentBinding).tabFive.setOnClickListener(TabSelectListener(instance,fragmentArrayList,DEFAULT_INDEX+5))
+                    (instance.binding.a as MainContentBinding).tabSix.setOnClickListener(TabSelectListener(instance,fragmentArrayList,DEFAULT_INDEX))
                 } catch (e: Exception) {
                     // An exception while building the pager or the tab listeners is dropped here;
                     // AppState.categories keeps the value just parsed.
@@ -187,7 +188,7 @@ class MainActivity : g_2() {
      * Compared case-sensitively with CategoryGroup.categoryName, so it must match a name in the
      * category JSON exactly.
      */
-    var selectedCategory: String="Sublimation"
+    @JvmField var selectedCategory: String="Sublimation"
 
     /**
      * Fills the search list with the categories of every group whose name equals selectedCategory.
@@ -245,7 +246,7 @@ class MainActivity : g_2() {
             }
             (binding.a as MainContentBinding).searchViewRv.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-            val adapter = SearchAdapter(selectedCategory, list, this)
+            val adapter = CategoryAdapter(selectedCategory, list, this)
             viewModel.V = adapter
             (binding.a as MainContentBinding).searchViewRv.adapter = adapter
         }
@@ -581,7 +582,7 @@ class MainActivity : g_2() {
         try {
             // A failure while loading data is dropped so the screen still opens.
             DataLoader.load(
-                this, LoadCallback(
+                this, DispatchingCallback(
                     this,
                     11
                 )
@@ -594,11 +595,11 @@ class MainActivity : g_2() {
         (binding.g as ImageView).setOnClickListener(MainClickListener(this,DEFAULT_INDEX+1))
         (binding.e as ImageView).setOnClickListener(MainClickListener(this,DEFAULT_INDEX+2))
 
-        val publicSubscription = BillingHelper.context
+        val publicSubscription = AdManager.context
         // Runs only for non-premium users with the flag set. The flag is cleared when the runnable
         // fires, 2000 ms later, so the pro screen opens at most once per time the flag is set
         // true.
-        if (!BillingHelper.isPremium() &&
+        if (!AdManager.isPremium() &&
             App.prefsHolder.getBoolean("isProScreenON")
         ) {
             Handler(Looper.getMainLooper()).postDelayed({
@@ -613,7 +614,7 @@ class MainActivity : g_2() {
         (binding.c as NavigationView).setNavigationItemSelectedListener(NavigationListener(this,15))
 
         // isPremium() is read here, before onResume below refreshes it.
-        if (!BillingHelper.isPremium() &&
+        if (!AdManager.isPremium() &&
             App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY")
         ) {
             AppState.loadAds(this, this, false)
@@ -637,94 +638,94 @@ class MainActivity : g_2() {
             arrayListOf(applicationContext.resources.getString(R.string.getProID))
 
         val lifecycleObserver = PurchaseObserver()
-        val publicSubscription = BillingHelper.context
+        val publicSubscription = AdManager.context
 
         // The same instance is handed to both result callbacks below.
         val lifecycleOwner = E_2()
         lifecycleOwner.e(this, lifecycleObserver)
-        val valueIsAnySubscribed: k_2 = k_2(0)
-        val valueIsAnyInAppPurchased: k_2 = k_2(0)
-        val TAG = BillingHelper.TAG
+        val valueIsAnySubscribed = SearchStateHolder()
+        val valueIsAnyInAppPurchased = SearchStateHolder()
+        val TAG = AdManager.tag
 
-        val getSubscription = BillingHelper.context
+        val getSubscription = AdManager.context
 
         // The two PurchaseResultCallbacks get mirrored arguments. This one gets the subscription
-        // value, then the in-app list and in-app value, with code 0. The one below gets the in-app
-        // value, then the subscription list and subscription value, with code 1.
-        val onSubscriptionsInfoFetched: PurchaseResultCallback = PurchaseResultCallback(
+        // value, then the in-app list and in-app value, with code 1. The one below gets the in-app
+        // value, then the subscription list and subscription value, with code 0.
+        val onSubscriptionsInfoFetched: ProductStateHandler = ProductStateHandler(
             valueIsAnySubscribed,
-            manageInAppList, valueIsAnyInAppPurchased, lifecycleOwner,0
+            manageInAppList, valueIsAnyInAppPurchased, lifecycleOwner,1
         )
         // The isProMember guard calls setSubscribed and setPremium at most once, even if several
         // plans are cached. Example: cached holds only "yearly_plan", so the third pass sets
         // subscribed and premium, and onResult gets true. With no match, onResult gets false and
         // neither flag is touched here.
-        if (BillingHelper.isSubscriptionCached) {
+        if (AdManager.subsListLoaded) {
             var isProMember = false
             for (purchase in newSubList) {
-                Log.e(TAG,"Cached Any Result  " + BillingHelper.cachedSubscriptions + "  $ ")
-                if (BillingHelper.cachedSubscriptions.contains(purchase) && !isProMember) {
-                    BillingHelper.setSubscribed(true)
+                Log.e(TAG,"Cached Any Result  " + AdManager.purchasedSkus + "  $ ")
+                if (AdManager.purchasedSkus.contains(purchase) && !isProMember) {
+                    AdManager.setSubsActive(true)
                     // Premium is true when either a subscription or the one-time product is owned.
-                    BillingHelper.setPremium(BillingHelper.isSubscribed() || BillingHelper.isInAppPurchased())
+                    AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive())
                     isProMember = true
                 }
             }
-            onSubscriptionsInfoFetched.onResult(isProMember)
+            onSubscriptionsInfoFetched.invoke(isProMember)
         } else {
             // Built from the inside out: the "subs" query calls BillingCallback code 1, then
-            // PurchasesQueryCallback, then BillingCallback code 3, and finally
+            // PurchasesQueryCallback, then BillingCallback code 2, and finally
             // onSubscriptionsInfoFetched.
-            val onSubscriptionsProductsFetched =  BillingCallback(onSubscriptionsInfoFetched,3)
+            val onSubscriptionsProductsFetched =  ResultForwarder(onSubscriptionsInfoFetched,2)
 
-            val queryRes = i()
-            val onSubscriptionsPurchasesFetched = PurchasesQueryCallback(
+            val queryRes = PurchaseFlags()
+            val onSubscriptionsPurchasesFetched = PurchaseListHandler(
                 onSubscriptionsProductsFetched,
-                queryRes, newSubList,1
+                queryRes, newSubList,0
             )
 
             // "subs" and "inapp" are the Play Billing product types for subscriptions and one-time
             // products.
-            BillingHelper.queryPurchases("subs", BillingCallback(onSubscriptionsPurchasesFetched,1))
+            AdManager.queryPurchases("subs", ResultForwarder(onSubscriptionsPurchasesFetched,1))
 
             Log.e(TAG, "Check Returned")
         }
-        Log.e(TAG,"Sub " + valueIsAnySubscribed.V)
+        Log.e(TAG,"Sub " + valueIsAnySubscribed.value)
 
-        val onProductsPurchasesFetched: PurchaseResultCallback = PurchaseResultCallback(
+        val onProductsPurchasesFetched: ProductStateHandler = ProductStateHandler(
             valueIsAnyInAppPurchased,
-            newSubList, valueIsAnySubscribed, lifecycleOwner,1
+            newSubList, valueIsAnySubscribed, lifecycleOwner,0
         )
 
         // Same pattern as the subscription branch. A match on the one-time product sets the in-app
         // flag and recomputes premium once, then the result callback gets the outcome.
-        if (BillingHelper.isInAppCached) {
+        if (AdManager.inAppListLoaded) {
             Log.e(TAG, "Cached")
             var isLifeTimeMember = false
             for (purchase in manageInAppList) {
-                if (BillingHelper.cachedInAppPurchases.contains(purchase) && !isLifeTimeMember) {
-                    BillingHelper.setInAppPurchased(true)
-                    BillingHelper.setPremium(BillingHelper.isSubscribed() || BillingHelper.isInAppPurchased())
+                if (AdManager.inAppPurchasedSkus.contains(purchase) && !isLifeTimeMember) {
+                    AdManager.setInAppActive(true)
+                    AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive())
                     isLifeTimeMember = true
                 }
             }
-            onProductsPurchasesFetched.onResult(isLifeTimeMember)
+            onProductsPurchasesFetched.invoke(isLifeTimeMember)
         } else {
             Log.e(TAG, "Not Cached")
 
             // The "inapp" chain mirrors the one above: BillingCallback code 0, then
-            // PurchasesQueryCallback, then BillingCallback code 2, and finally
+            // PurchasesQueryCallback, then BillingCallback code 3, and finally
             // onProductsPurchasesFetched.
-            val onProductDetailResponse = BillingCallback(onProductsPurchasesFetched,2)
+            val onProductDetailResponse = ResultForwarder(onProductsPurchasesFetched,3)
 
-            val queryRes =  i()
-            val onProductPurchasesFetched = PurchasesQueryCallback(
+            val queryRes =  PurchaseFlags()
+            val onProductPurchasesFetched = PurchaseListHandler(
                 onProductDetailResponse,
-                queryRes, manageInAppList,0
+                queryRes, manageInAppList,1
             )
-            BillingHelper.queryPurchases("inapp", BillingCallback(onProductPurchasesFetched,0))
+            AdManager.queryPurchases("inapp", ResultForwarder(onProductPurchasesFetched,0))
         }
 
-        Log.e(TAG,"InApp " + valueIsAnyInAppPurchased.V)
+        Log.e(TAG,"InApp " + valueIsAnyInAppPurchased.value)
     }
 }

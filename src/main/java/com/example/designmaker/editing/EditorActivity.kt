@@ -41,14 +41,13 @@ import com.example.designmaker.ui.SaveActivity
 import com.google.android.gms.internal.ads.bA
 import com.skydoves.colorpickerview.ColorPickerView
 import app.dispatch.DeferredAction
-import common.ImagePaths
 import compat.ColorResolver
 import editor.dialogs.TextEditDialog
 import app.editor.adapters.CategoryAdapter
 import app.editor.adapters.FontListAdapter
-import app.editing.listeners.IndexCallback
+import app.editor.adapters.ShadowCallback
 import editor_adapters.ItemCallback
-import editor_adapters.ShadowAdapter
+import app.editor.adapters.ShadowAdapter
 import editor_models.ClipArtTemplate
 import app.logo.DisplayOption
 import app.logo.TextPair
@@ -57,13 +56,13 @@ import fonts.FontSliderListener
 import h.g_2
 import history.HistoryStack
 import history.OptionsHolder
-import interstitial.InterstitialHelper
+import app.ads.InterstitialManager
 import app.editor.textpanel.BoldItalicListener
 import app.editor.textpanel.ColorPickListener
 import listeners.DeleteConfirmListener
 import listeners.DismissListener
 import app.editor.textpanel.EditorActionListener
-import listeners.SheetAction
+import app.editor.textpanel.CategoryViewModel
 import app.editor.textpanel.StyleClickListener
 import app.editor.textpanel.TextPanelSelector
 import app.editor.textpanel.TextSeekBarListener
@@ -73,8 +72,8 @@ import app.billing.AdManager
 import app.continuation.ToolAdapter
 import touch.TextEditorCallback
 import app.textedit.TextTouchListener
-import utils.AppState
-import views.PlanViewsHelper
+import app.dispatch.AppState
+import app.views.PlanViewsHelper
 import x1.a_2
 import java.io.File
 
@@ -82,18 +81,18 @@ import java.io.File
  * Hosts the design editor: one sticker loaded on create, plus texts whose size, color, style,
  * spacing, rotation and shadow are edited through the bottom panels.
  */
-class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEditorCallback {
+class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.editor.adapters.FontCallback, TextEditorCallback {
 
     // region Shared callbacks/state
     var controlsVisible: Boolean = false
     var currentLogoView: ClipArtTemplate? = null
     var nextViewId = 1000
-    var currentEditText: EditText? = null
+    @JvmField var currentEditText: EditText? = null
     val defaultOptions = OptionsHolder()
     private var undoStack: HistoryStack? = null
     var textEditDialog: TextEditDialog? = null
     private lateinit var mainMenuAdapter: CategoryAdapter
-    private lateinit var textMainAdapter: ToolAdapter
+    lateinit var textMainAdapter: ToolAdapter
     val textPropertyItems = ArrayList<DisplayOption>()
     val mainMenuItems = ArrayList<DisplayOption>()
     var categoriesDialog: CategoriesDialogFragment? = null
@@ -104,21 +103,21 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
     var shadowRecycler: RecyclerView? = null
     var optionsHolder: OptionsHolder? = null
     var alphaSeekBar: SeekBar? = null
-    private var changeCount = 0
+    @JvmField var changeCount = 0
 
-    private lateinit var binding: EditorBinding
+    internal lateinit var binding: EditorBinding
 
     val pendingItems: ArrayList<Any> = ArrayList()
 
     // Text Shadow
-    private val shadowStates = ArrayList<TransformState>()
+    @JvmField val shadowStates = ArrayList<TransformState>()
     private var shadowOpacitySeekBar: SeekBar? = null
 
     // Font Properties
     lateinit var fontFileNames: ArrayList<String>
     private lateinit var fontAdapter: FontListAdapter
 
-    private var currentView: View? = null
+    @JvmField var currentView: View? = null
     private lateinit var currentSelectedView: View
 
     var currentTypeface: Typeface = Typeface.DEFAULT
@@ -131,7 +130,10 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
     private val OPC = "opacity"
 
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val defaultIndex = 0
+
+        /** The header icon's job: opens the save screen once launched. */
+        fun resetEditorJob(activity: EditorActivity, completion: kotlin.coroutines.Continuation<*>?): (kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? = { _, _ -> activity.openSaveScreen() }
 
         @JvmStatic
         fun applyFontFromFile(activity: EditorActivity, path: String, index: Int, span: EditText) {
@@ -164,7 +166,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
                     if (shadowStates[i].mode == currentEditText!!.id) {
                         shadowStates[i].locked = false
                         shadowStates[i].top = ColorResolver.getColor(this, android.R.color.transparent)
-                        shadowStates[i].left = 0
+                        shadowStates[i].left = 0f
                         shadowStates[i].scaleX = 0f
                         shadowStates[i].scaleY = 0f
                         shadowStates[i].angle = 255f
@@ -200,7 +202,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
                         } else {
                             shadowStates[j].locked = true
                             shadowStates[j].top = ColorResolver.getColor(this, 2131034145)
-                            shadowStates[j].left = 1
+                            shadowStates[j].left = 1f
                             shadowStates[j].scaleX = 0.02f
                             shadowStates[j].scaleY = 0.02f
                             shadowStates[j].angle = 255f
@@ -256,7 +258,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         if (currentView is EditText) {
             // Only a text view updates the size ruler; clip arts use the ruler in the logo
             // controls.
-            binding.textSizeRuler.rulerVIew?.u0()
+            binding.textSizeRuler.rulerVIew?.stopScroll()
         }
     }
 
@@ -317,7 +319,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
 
     override fun refreshEditorState() {
         if (binding.logoControlsView.visibility != View.VISIBLE) {
-            binding.logoControlsView.rootLayout.optionsRecycler.q0(0)
+            binding.logoControlsView.rootLayout.optionsRecycler.smoothScrollToPosition(0)
         }
         // The previous flag is read before it is forced on, so the options list is reset only on
         // the first show after being hidden.
@@ -333,8 +335,8 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         val stickers = bA.e(textProperty, "editorActivityTextPropertyLayout", textProperty, this)
             .editorActivityStickersLayout
         (bA.e(stickers, "editorActivityStickersLayout", stickers, this)
-            .logoControlsView.rootLayout.optionsRecycler.adapter)?.d()
-        (binding.logoControlsView.rootLayout.subOptionsRecycler.adapter)?.d()
+            .logoControlsView.rootLayout.optionsRecycler.adapter)?.notifyDataSetChanged()
+        (binding.logoControlsView.rootLayout.subOptionsRecycler.adapter)?.notifyDataSetChanged()
         // All clip arts are unselected before the current one is selected, so at most one shows as
         // selected.
         if (currentView != null) {
@@ -343,7 +345,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
             if (selected is ClipArtTemplate) {
                 selected.select()
                 if (!wasVisible) {
-                    binding.logoControlsView.rootLayout.optionsRecycler.q0(0)
+                    binding.logoControlsView.rootLayout.optionsRecycler.smoothScrollToPosition(0)
                 }
                 // The controls are loaded from the selected clip art so they start at its current
                 // size, rotation and opacity.
@@ -393,15 +395,20 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
     fun openSaveScreen() {
         // The interstitial is considered only for non-premium users when the remote flag is on; in
         // every other case, including an ad not yet loaded, the save screen opens directly.
-        if (!AdManager.isPremium() && App.config.getBoolean("ENABLE_DISABLE_KEY")) {
-            if (InterstitialHelper.isLoaded()) {
-                InterstitialHelper.show(this, TextPanelSelector(this, 0))
+        if (!AdManager.isPremium() && App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY")) {
+            if (InterstitialManager.isAdLoaded()) {
+                InterstitialManager.showInterstitialAd(this, CategoryViewModel(this, 0))
             } else {
                 startActivity(Intent(this, SaveActivity::class.java))
             }
         } else {
             startActivity(Intent(this, SaveActivity::class.java))
         }
+    }
+
+    /** Captures the canvas into AppState.finalBitmap, which the save screen shows. */
+    fun refreshEditor() {
+        AppState.finalBitmap = android.support.v4.media.session.a_2.c(binding.editorLayout)
     }
 
     fun loadStickerImageToStickerView(imagePath: String) {
@@ -442,7 +449,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         controlsVisible = true
         // The options list is reset before refreshEditorState, which reads controlsVisible as
         // already true and skips its own reset.
-        binding.logoControlsView.rootLayout.optionsRecycler.q0(0)
+        binding.logoControlsView.rootLayout.optionsRecycler.smoothScrollToPosition(0)
         refreshEditorState()
         // A tap on empty editor space goes to the toolbar action handler.
         binding.editorLayout.setOnClickListener(ToolbarClickListener(this, 12))
@@ -471,10 +478,10 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
     }
 
     override fun showSheet(option: DisplayOption) {
-        val sheetAction = SheetAction(option, this)
+        val sheetAction = TextPanelSelector(option, this)
         // Ignore repeated taps within 200 ms
         if (SystemClock.elapsedRealtime() - AppState.lastClickTime >= 200L) {
-            sheetAction.perform()
+            sheetAction.b()
             // The time is updated only when the action runs, so dropped taps don't extend the
             // wait.
             AppState.lastClickTime = SystemClock.elapsedRealtime()
@@ -552,7 +559,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
 
             // Side padding lets the first and last items scroll to the center: a 1080 px screen
             // and a 200 px item give 540 − 100 = 440 px on each side.
-            val availableWidth = AppState.screenWidth(this) / 2 - shadowAdapter.itemWidth() / 2
+            val availableWidth = AppState.screenWidth(this) / 2 - shadowAdapter.itemSpacing / 2
 
             shadowRecycler!!.setPadding(availableWidth, 0, availableWidth, 0)
             shadowRecycler!!.adapter = shadowAdapter
@@ -651,11 +658,11 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
             binding.extraOptionsIcon.setOnClickListener(ToolbarClickListener(this, 22))
 
             // Size and Letter Spacing Listeners
-            binding.textSizeRuler.setCallBacks(TextPanelSelector(this, 7))
+            binding.textSizeRuler.callBacks = CategoryViewModel(this, 7)
             binding.letterSpacingBar.progress = 0
             binding.letterSpacingBar.setOnSeekBarChangeListener(TextSeekBarListener(this, 1))
             binding.textRotationRuler.setProgress(0)
-            binding.textRotationRuler.setCallBacks(TextPanelSelector(this, 8))
+            binding.textRotationRuler.callBacks = CategoryViewModel(this, 8)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -728,7 +735,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         fun requireChild(parent: View, id: Int): View {
             val child: View? = a_2.s(parent, id)
             return child ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(parent.resources.getResourceName(id))
+                "Missing required view with ID: ".plus(parent.resources.getResourceName(id))
             )
         }
 
@@ -817,10 +824,10 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
 
         // An empty selected path falls back to the default image, so a sticker is always loaded on
         // create.
-        if (ImagePaths.selectedImagePath != "") {
-            loadStickerImageToStickerView(ImagePaths.selectedImagePath)
+        if (AppState.imageUrl != "") {
+            loadStickerImageToStickerView(AppState.imageUrl)
         } else {
-            loadStickerImageToStickerView(ImagePaths.defaultImagePath)
+            loadStickerImageToStickerView(AppState.fallbackImageUrl)
         }
 
         textPropertyItems.add(DisplayOption("TextEditor", "Add Text", 2131165305))
@@ -843,20 +850,20 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
             textPropertyItems
         )
 
-        val textSelector = TextPanelSelector(this, 1)
+        val textSelector = CategoryViewModel(this, 1)
 
         textMainAdapter = ToolAdapter().apply {
             context = this@EditorActivity
             items = mainMenuItems
-            selector = textSelector
-            recyclerView = binding.editorActivityTextPropertyRecycler
-            selectedName = ""
+            owner = textSelector
+            host = binding.editorActivityTextPropertyRecycler
+            headCategory = ""
         }
 
         binding.editorActivityTextPropertyRecycler.adapter = textMainAdapter
 
         val sliderLayoutManager = SliderLayoutManager().apply {
-            pageListener = TextPanelSelector(this@EditorActivity, 2)
+            pageListener = CategoryViewModel(this@EditorActivity, 2)
         }
 
         binding.editorActivityTextPropertyRecycler.layoutManager = sliderLayoutManager
@@ -869,19 +876,19 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         binding.editorActivityTextPropertyRecycler.adapter = textMainAdapter
 
         binding.menuList.recycler.adapter = mainMenuAdapter
-        binding.menuList.recycler.layoutManager = LinearLayoutManager(0)
+        binding.menuList.recycler.layoutManager = LinearLayoutManager(this, 0, false)
 
-        mainMenuAdapter.onItemClick = TextPanelSelector(this, 3)
+        mainMenuAdapter.listener = CategoryViewModel(this, 3)
 
-        CategoriesDialogFragment.selectionListener = TextPanelSelector(this, 4)
+        CategoriesDialogFragment.viewModel = CategoryViewModel(this, 4)
 
         textEditDialog = TextEditDialog(this).apply {
-            host = this@EditorActivity
-            position = 0
+            activity = this@EditorActivity
+            editMode = 0
         }
-        textEditDialog!!.listener = TextPanelSelector(this, 5)
+        textEditDialog!!.target = CategoryViewModel(this, 5)
 
-        binding.logoControlsView.setCallBack(this)
+        binding.logoControlsView.callBack = this
         binding.doneAll.setOnClickListener(EditorActionListener(this, 0))
 
         try {
@@ -939,7 +946,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
         }
 
         // setupControls runs later in onCreate and replaces this callback for the size ruler.
-        binding.textSizeRuler.setCallBacks(TextPanelSelector(this, 6))
+        binding.textSizeRuler.callBacks = CategoryViewModel(this, 6)
 
         findViewById<View>(2131296866).setOnClickListener(
             ToolbarClickListener(this, 0)
@@ -1045,28 +1052,28 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
                     // opacity; position 1 of the shadow list is the "angle" entry built in
                     // setupControls.
                     if (shadowStates[i].locked) {
-                        shadowRecycler?.q0(1)
+                        shadowRecycler?.smoothScrollToPosition(1)
                         val shadowAdapter = shadowRecycler!!.adapter as ShadowAdapter
                         shadowAdapter.selectedPosition = 1
-                        shadowAdapter.d()
-                        shadowAdapter.d()
+                        shadowAdapter.notifyDataSetChanged()
+                        shadowAdapter.notifyDataSetChanged()
                         showPropertyPanel(ANG)
-                        shadowAdapter.d()
-                        shadowBlurBar.progress = shadowStates[i].left
+                        shadowAdapter.notifyDataSetChanged()
+                        shadowBlurBar.progress = shadowStates[i].left.toInt()
                         shadowOpacitySeekBar!!.progress = c_2.B(shadowStates[i].angle)
                     } else {
-                        shadowRecycler!!.q0(1)
+                        shadowRecycler!!.smoothScrollToPosition(1)
                         val shadowAdapter = shadowRecycler!!.adapter as ShadowAdapter
                         shadowAdapter.selectedPosition = 1
-                        shadowAdapter.d()
+                        shadowAdapter.notifyDataSetChanged()
                         findViewById<View>(2131296360).visibility = View.VISIBLE
-                        shadowAdapter.d()
+                        shadowAdapter.notifyDataSetChanged()
                         // OFF runs before the seek bars are read, so for an unlocked state they
                         // show the values it just reset (blur 0, opacity from 255), not what was
                         // stored.
                         showPropertyPanel(OFF)
-                        shadowAdapter.d()
-                        shadowBlurBar.progress = shadowStates[i].left
+                        shadowAdapter.notifyDataSetChanged()
+                        shadowBlurBar.progress = shadowStates[i].left.toInt()
                         shadowOpacitySeekBar!!.progress = c_2.B(shadowStates[i].angle)
                     }
                 }
@@ -1130,7 +1137,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, IndexCallback, TextEdito
                 finalTV.setOnTouchListener(editorCallback)
                 // The callback is set after the listener is attached, so it is in place before any
                 // later touch reaches it.
-                editorCallback.callback = this
+                editorCallback.editorCallback = this
             }
         }
     }

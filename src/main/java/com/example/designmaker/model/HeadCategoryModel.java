@@ -32,7 +32,7 @@ public final class HeadCategoryModel implements Serializable {
     }
 
     public final void setDisplayName(String displayName) {
-        Intrinsics.e("<set-?>", displayName);
+        Intrinsics.checkNotNullParameter(displayName, "<set-?>");
         this.displayName = displayName;
     }
 
@@ -41,13 +41,13 @@ public final class HeadCategoryModel implements Serializable {
     }
 
     public final void setKeyValue(String keyValue) {
-        Intrinsics.e("<set-?>", keyValue);
+        Intrinsics.checkNotNullParameter(keyValue, "<set-?>");
         this.keyValue = keyValue;
     }
 
     public HeadCategoryModel(String keyValue, String displayName, int iconId) {
-        Intrinsics.e("keyValue", keyValue);
-        Intrinsics.e("displayName", displayName);
+        Intrinsics.checkNotNullParameter(keyValue, "keyValue");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.keyValue = keyValue;
         this.displayName = displayName;
         this.iconId = iconId;

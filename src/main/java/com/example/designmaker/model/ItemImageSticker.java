@@ -17,7 +17,7 @@ public final class ItemImageSticker {
     private String path = "none";
 
     public ItemImageSticker(Context context) {
-        Intrinsics.e("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.ctx = context;
         // 255 is also the value resetSticker restores.
         this.appearance = 255;
@@ -68,7 +68,7 @@ public final class ItemImageSticker {
     }
 
     public final void setCtx(Context context) {
-        Intrinsics.e("<set-?>", context);
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.ctx = context;
     }
 
@@ -85,7 +85,7 @@ public final class ItemImageSticker {
     }
 
     public final void setPath(String path) {
-        Intrinsics.e("<set-?>", path);
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.b_2;
 import com.example.designmaker.R;
 
-import common.AppState;
+import app.dispatch.AppState;
 import app.dispatch.LivePreviewBinding;
 import app.dispatch.TaskRunnable;
 
@@ -69,7 +69,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
                             setContentView(constraintLayout);
                             LivePreviewBinding livePreviewBinding = this.binding;
                             if (livePreviewBinding == null) {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ImageView) livePreviewBinding.closeButton).setOnClickListener(new ClickHandler(this, 7));
@@ -104,14 +104,14 @@ public final class LivePreviewActivity extends AppCompatActivity {
                             }
                             // Image source priority: the bitmap in S4.v_2.k when coming from save,
                             // else AppState.imageUrl if it is not empty, else
-                            // AppState.defaultImageUrl.
-                            if (Intrinsics.a(this.fromScreen, "fromSave")) {
+                            // AppState.fallbackImageUrl.
+                            if (Intrinsics.areEqual(this.fromScreen, "fromSave")) {
                                 LivePreviewBinding livePreviewBinding2 = this.binding;
                                 if (livePreviewBinding2 != null) {
                                     ((ImageView) livePreviewBinding2.previewImage).setImageBitmap(S4.v_2.k);
                                     return;
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -124,17 +124,17 @@ public final class LivePreviewActivity extends AppCompatActivity {
                                     request.w((ImageView) livePreviewBinding3.previewImage);
                                     return;
                                 } else {
-                                    Intrinsics.j("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
-                            com.bumptech.glide.l_2 request2 = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.defaultImageUrl).h();
+                            com.bumptech.glide.l_2 request2 = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.fallbackImageUrl).h();
                             LivePreviewBinding livePreviewBinding4 = this.binding;
                             if (livePreviewBinding4 != null) {
                                 request2.w((ImageView) livePreviewBinding4.previewImage);
                                 return;
                             } else {
-                                Intrinsics.j("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

@@ -31,7 +31,7 @@ import app.bundles.BundleBuilder
 import app.continuation.MockupAdapter
 import app.dispatch.AppState
 import app.handlers.MockUpClickListener
-import app.listeners.EditImageListener
+import app.mockup.MockItemSelectedListener
 import app.permissions.PermissionUtils
 import app.tasks.PrefsManagerHolder
 import app.views.ViewFinder
@@ -43,12 +43,12 @@ import com.example.designmaker.model.MockupModel
 import java.io.File
 import java.util.ArrayList
 
-class MockUpActivity : AppCompatActivity(), EditImageListener {
+class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
     lateinit var viewBinding: LayoutViews
     var adView: BannerAdView? = null
-    var photoFile: File? = null
-    var sessionCount: Int = 0
-    var selectedPosition: Int = 0
+    @JvmField var photoFile: File? = null
+    @JvmField var sessionCount: Int = 0
+    @JvmField var selectedPosition: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,10 +129,10 @@ class MockUpActivity : AppCompatActivity(), EditImageListener {
         // A non-empty imageUrl takes priority; otherwise the fallback URL is loaded into the same
         // view.
         if (!AppState.imageUrl.equals("")) {
-            Glide.with(this@MockUpActivity).load(AppState.imageUrl).h()
+            Glide.with(this@MockUpActivity).load(AppState.imageUrl).centerCrop()
                 .into((viewBinding.content as com.bumptech.glide.j).e as ImageView)
 
-        } else   Glide.with(this@MockUpActivity).load(AppState.fallbackImageUrl).h()
+        } else   Glide.with(this@MockUpActivity).load(AppState.fallbackImageUrl).centerCrop()
             .into((viewBinding.content as com.bumptech.glide.j).e as ImageView)
 
 
@@ -156,7 +156,7 @@ class MockUpActivity : AppCompatActivity(), EditImageListener {
     fun openPreviewOrEditor(isPreview: Boolean) {
         val context: Context = AdManager.context
 
-        val isPremium = AdManager.isPremium
+        val isPremium = AdManager.isPremium()
 
         // Premium users, or any user when the ENABLE_DISABLE_KEY flag is false, go straight to the
         // chosen screen with no interstitial.
@@ -167,7 +167,7 @@ class MockUpActivity : AppCompatActivity(), EditImageListener {
         } else {
             // When no interstitial is loaded yet, navigation does not wait for one; the same
             // target opens directly.
-            if (InterstitialManager.isAdLoaded) {
+            if (InterstitialManager.isAdLoaded()) {
                 // The chosen target and this activity are passed along with the ad so the right
                 // screen can follow it.
                 InterstitialManager.showInterstitialAd(this, PrefsManagerHolder().apply {
@@ -182,9 +182,9 @@ class MockUpActivity : AppCompatActivity(), EditImageListener {
 
     }
 
-    private var permissionStatus = 2
+    @JvmField var permissionStatus = 2
 
-    private val requiredPermissions = arrayOf(
+    @JvmField val requiredPermissions = arrayOf(
         Manifest.permission.CAMERA
     )
 
@@ -230,7 +230,7 @@ class MockUpActivity : AppCompatActivity(), EditImageListener {
         // Both the interstitial and the banner are requested one second after every resume, not
         // only the first.
         Handler(Looper.getMainLooper()).postDelayed({
-            InterstitialManager.loadInterstitialAd(this) {}
+            InterstitialManager.loadInterstitialAd(false)
             loadAd() // to load banner ad
         }, 1000)
     }

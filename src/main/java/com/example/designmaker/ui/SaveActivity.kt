@@ -35,12 +35,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import state.AppState
+import app.dispatch.AppState
 
 class SaveActivity : AppCompatActivity() {
 
 
-    private lateinit var binding: ActivitySaveBinding
+    lateinit var binding: ActivitySaveBinding
 
     companion object {
 
@@ -52,7 +52,7 @@ class SaveActivity : AppCompatActivity() {
          * Pictures/Sublimation Design; below Q it goes into the app's external files Pictures
          * folder. fileExtention is both the file suffix and the MIME subtype.
          */
-        suspend fun saveBitmapToStorage(
+        @JvmStatic suspend fun saveBitmapToStorage(
             activity: SaveActivity,
             fileName: String,
             bmp: Bitmap,
@@ -333,11 +333,11 @@ class SaveActivity : AppCompatActivity() {
     /**
      * Starts at 2 and becomes 1 only after request 123 finds every required permission granted.
      */
-    private var permissionStatus = 2
+    var permissionStatus = 2
 
     private val sublimationPath =
         Environment.getExternalStorageDirectory().absolutePath + "/Sublimation/"
-    private val requiredPermissions: Array<String> = arrayOf(
+    val requiredPermissions: Array<String> = arrayOf(
         Manifest.permission.CAMERA
     )
 

@@ -54,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity implements AdCallbac
     public final void playSplashAnimation() {
         DispatchingCallback dispatchingCallback = this.binding;
         if (dispatchingCallback == null) {
-            Intrinsics.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(this, R.anim.splash_anim);

@@ -79,8 +79,8 @@ class CircularRulerView(context: Context, attrs: AttributeSet) :
             this.adapter.itemCount / 2
         } - 14
         circleRecyclerView?.setAdapter(adapter)
-        circleRecyclerView?.o0(position)
-        circleRecyclerView?.r(RecyclerScrollListener(this, 1))
+        circleRecyclerView?.scrollToPosition(position)
+        circleRecyclerView?.addOnScrollListener(RecyclerScrollListener(this, 1))
     }
 
     /**
@@ -93,17 +93,17 @@ class CircularRulerView(context: Context, attrs: AttributeSet) :
         try {
             val linearLayoutManager = mCircleRecyclerView?.getLayoutManager() as LinearLayoutManager
             var position1 = if (context.screenWidthDp() > 720) {
-                linearLayoutManager.P0()
+                linearLayoutManager.findFirstVisibleItemPosition()
             } else {
                 val first =
-                    linearLayoutManager.S0(0, linearLayoutManager.v(), true, false)
-                if (first == null) -1 else RecyclerView.LayoutManager.J(first)
+                    linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition())
+                if (first == null) -1 else linearLayoutManager.getPosition(first)
             }
             position2 =
-                if (context.screenWidthDp() > 720) linearLayoutManager.Q0() else {
+                if (context.screenWidthDp() > 720) linearLayoutManager.findLastVisibleItemPosition() else {
                     val last =
-                        linearLayoutManager.S0(linearLayoutManager.v() - 1, -1, true, false)
-                    if (last != null) RecyclerView.LayoutManager.J(last) else position2
+                        linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition())
+                    if (last != null) linearLayoutManager.getPosition(last) else position2
                 }
             val offset = position2 - position1
             // Start from the middle of the looping list, then skip past the visible window
@@ -114,7 +114,7 @@ class CircularRulerView(context: Context, attrs: AttributeSet) :
             if (progress > position2) {
                 progress += offset
             }
-            mCircleRecyclerView?.o0(progress)
+            mCircleRecyclerView?.scrollToPosition(progress)
         } catch (e: IllegalStateException) {
             e.message
         } catch (e: OutOfMemoryError) {

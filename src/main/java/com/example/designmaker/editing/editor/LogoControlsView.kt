@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.continuation.ItemClickListener2
-import colors.ColorCallbacks
+import palette.ColorCallbacks
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.example.designmaker.editing.editor.circularview.CircleRecyclerView
@@ -42,17 +42,17 @@ import utils.screenWidthDp
 class LogoControlsView(context: Context, attributeSet: AttributeSet) :
     ConstraintLayout(context, attributeSet), IndexCallback, RulerCallbacks,
     ColorCallbacks {
-    var callBack: EditorHost? = null
+    @JvmField var callBack: EditorHost? = null
     lateinit var rootLayout: ControlsLayout
     private lateinit var arrayList: ArrayList<TaggedView>
     lateinit var arrayListColor: ArrayList<Int>
     var mCircleRecyclerView: CircleRecyclerView? = null
     var currentView: View? = null
-    private var selectedView: View? = null
+    var selectedView: View? = null
     var prevView: View? = null
-    internal var global_arrow_handler = 0
-    private var isMenuOpen = false
-    private val handler: Handler
+    @JvmField var global_arrow_handler = 0
+    @JvmField var isMenuOpen = false
+    @JvmField val handler: Handler
     var mValue = 0
     var colorList: Array<String>
     init {
@@ -230,7 +230,7 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
 
     }
     companion object  {
-        @JvmStatic
-        var from_sticker_colorpallet = false
+        @JvmField
+        var fromStickerColorPallet = false
     }
 }

@@ -32,9 +32,9 @@ class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var spacingView = false
     var newCurrentview: View? = null
     var callBacks: IndexCallback? = null
-    private val handler = Handler()
-    private val binding: bx
-    var isActive = false
+    @JvmField val handler = Handler()
+    @JvmField val binding: bx
+    @JvmField var isAlignFixed = false
     /**
      * Starts at defaultValue, which is 0.
      */

@@ -23,12 +23,12 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     public SelectCallback pageListener;
 
     public SliderLayoutManager() {
-        super(1);
-        f1(0);
+        super(null);
+        setOrientation(0);
     }
 
     @Override
-    public final void S(RecyclerView recyclerView) {
+    public final void onAttachedToWindow(RecyclerView recyclerView) {
         f.b(recyclerView);
         this.recyclerView = recyclerView;
         // Attach a snap helper unless a fling listener is already set
@@ -45,7 +45,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void i0(int newState) {
+    public final void onScrollStateChanged(int newState) {
         // When scrolling stops, report the position of the child closest to the center
         if (newState == 0) {
             try {
@@ -100,7 +100,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                             f.j("recyclerView");
                             throw null;
                         }
-                        closestPosition = RecyclerView.S(childAt);
+                        closestPosition = recyclerView6.getChildAdapterPosition(childAt);
                         width = distance;
                     }
                 }
@@ -115,10 +115,10 @@ public final class SliderLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final int r0(int delta, S_2 recycler, Y_2 state) {
+    public final int scrollHorizontallyBy(int delta, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Delegate only while the layout orientation is horizontal
-        if (this.p == 0) {
-            return super.r0(delta, recycler, state);
+        if (getOrientation() == 0) {
+            return super.scrollHorizontallyBy(delta, recycler, state);
         }
         // Returning 0 consumes none of the scroll delta.
         return 0;

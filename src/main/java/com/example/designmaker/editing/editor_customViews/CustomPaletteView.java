@@ -32,7 +32,7 @@ public final class CustomPaletteView extends RelativeLayout {
 
     public CustomPaletteView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated without attaching and then added by hand, so viewInflate is this
         // view's only child and findViewById below can reach into it.
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.view_palette, this, false);
@@ -52,12 +52,12 @@ public final class CustomPaletteView extends RelativeLayout {
                         // This must run after addView. It searches from this view rather than
                         // viewInflate and reaches the same slide bar.
                         View viewFindViewById = findViewById(R.id.brightnessSlideBar);
-                        Intrinsics.d("findViewById(...)", viewFindViewById);
+                        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                         BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) viewFindViewById;
                         // Link the brightness slider and the color picker to each other
-                        colorPickerView.e0 = brightnessSlideBar;
-                        brightnessSlideBar.U = colorPickerView;
-                        brightnessSlideBar.d();
+                        colorPickerView.attachBrightnessSlider(brightnessSlideBar);
+                        brightnessSlideBar.colorPickerView = colorPickerView;
+                        brightnessSlideBar.notifyColor();
                         // The slider takes the picker's preference name only when one is set;
                         // otherwise it keeps its own.
                         if (colorPickerView.getPreferenceName() != null) {

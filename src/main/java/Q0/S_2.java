@@ -1,0 +1,4 @@
+package Q0;
+
+public final class S_2 {
+}

@@ -1,0 +1,6 @@
+package R4;
+
+public final class j {
+
+    public static final j c = new j();
+}

@@ -1,0 +1,6 @@
+package U4;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface i extends CoroutineContext {
+}

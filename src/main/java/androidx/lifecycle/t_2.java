@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public interface t_2 extends LifecycleObserver {
+}

@@ -1,0 +1,4 @@
+package androidx.lifecycle;
+
+public interface u_2 extends LifecycleOwner {
+}

@@ -1,0 +1,7 @@
+package app.binding;
+
+/**
+ * Owner of a LayoutRecord.
+ */
+public final class CategoriesBinding {
+}

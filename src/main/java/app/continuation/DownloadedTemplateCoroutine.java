@@ -1,0 +1,44 @@
+package app.continuation;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.dispatch.AppState;
+
+/**
+ * Opens a template that was already on disk (See-all list).
+ */
+public final class DownloadedTemplateCoroutine extends W4.f implements c5.p_2 {
+    public final TemplateListAdapter adapter;
+    public final int position;
+
+    public DownloadedTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+        super(continuation);
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+        return new DownloadedTemplateCoroutine(this.adapter, this.position, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        m5.m_2 coroutineScope = (m5.m_2) scope;
+        DownloadedTemplateCoroutine coroutine = (DownloadedTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
+        R4.j unit = R4.j.c;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        B5.m_2.v(result);
+        TemplateListAdapter templateListAdapter = this.adapter;
+        // Posted after the path-saving coroutine's dispatch, so AppState.currentPath holds this
+        // file's path when the screen opens.
+        new Handler(Looper.getMainLooper()).post(() -> templateListAdapter.launchEditorScreen(AppState.currentPath));
+        return R4.j.c;
+    }
+}

@@ -1,0 +1,36 @@
+package app.continuation;
+
+/**
+ * When the interstitial cannot show: downloads the template file at position (See-all list).
+ */
+public final class ShowFailedTemplateCoroutine extends W4.f implements c5.p_2 {
+    public final TemplateListAdapter adapter;
+    public final int position;
+
+    public ShowFailedTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+        super(continuation);
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+        return new ShowFailedTemplateCoroutine(this.adapter, this.position, continuation);
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        m5.m_2 coroutineScope = (m5.m_2) scope;
+        ShowFailedTemplateCoroutine coroutine = (ShowFailedTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
+        R4.j unit = R4.j.c;
+        coroutine.i(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object i(Object result) {
+        B5.m_2.v(result);
+        this.adapter.downloadTemplateZip(this.position);
+        return R4.j.c;
+    }
+}

@@ -1,0 +1,7 @@
+package app.editor.adapters;
+
+/**
+ * Receives the font picked in FontListAdapter.
+ */
+public interface FontCallback {
+}

@@ -1,0 +1,7 @@
+package app.editor.adapters;
+
+/**
+ * Receives the shadow option picked in ShadowAdapter.
+ */
+public interface ShadowCallback {
+}

@@ -1,0 +1,7 @@
+package app.mockup;
+
+/**
+ * Receives the mock-up item chosen in MockupAdapter.
+ */
+public interface MockItemSelectedListener {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An entry of a layout list.
+ */
+public interface LayoutItem {
+}

@@ -1,0 +1,93 @@
+package app.templates;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.continuation.ThumbnailAdapter;
+import app.dispatch.AppState;
+import categories.CategoriesDialogFragment;
+import categories.LoadingDialog;
+import com.example.designmaker.editing.EditorActivity;
+import com.example.designmaker.model.Category;
+import com.example.designmaker.ui.SubscriptionActivity;
+import com.google.android.gms.internal.ads.jb;
+import m5.n_2;
+import m5.t_2;
+import pending.PendingDialog;
+
+/**
+ * One page of the editor's template picker: a grid of the category's templates. A picked template
+ * is downloaded and handed to the editor.
+ */
+public final class TemplateFragment extends Fragment {
+    public Category category;
+    public String fileType;
+    public Dialog loadingDialog;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (category == null && getArguments() != null) {
+            category = (Category) getArguments().getSerializable("Categories_Object");
+        }
+        loadingDialog = new LoadingDialog(requireContext());
+        h.g_2 activity = (h.g_2) requireActivity();
+        RecyclerView list = new RecyclerView(requireContext());
+        list.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        list.setAdapter(new ThumbnailAdapter(activity, fileType, category, activity, this, activity));
+        return list;
+    }
+
+    /** Opens the upgrade screen. */
+    public static void showProScreen(TemplateFragment fragment) {
+        fragment.startActivity(new Intent(fragment.requireContext(), SubscriptionActivity.class));
+    }
+
+    /**
+     * Downloads the template at the position. When a rewarded ad is loaded it is shown first: the
+     * job waits in AppState.pendingDialog, and the ad's dismissal starts it once the reward is
+     * earned (AdCallback mode 1). Without a loaded ad the download starts at once.
+     */
+    public static void checkAndDownload(TemplateFragment fragment, int position) {
+        jb rewardedAd = AppState.bottomSheetAd;
+        if (rewardedAd != null) {
+            PendingDialog pending = new PendingDialog();
+            pending.fragment = fragment;
+            pending.index = position;
+            pending.state = new d5.i();
+            AppState.pendingDialog = pending;
+            rewardedAd.b(fragment.requireActivity(), new A4.b_2(13));
+            return;
+        }
+        if (fragment.loadingDialog != null) {
+            fragment.loadingDialog.show();
+        }
+        if ("CutFiles".equals(fragment.fileType)) {
+            n_2.g(n_2.a(t_2.b), null, new EditorCallback(fragment, position, null), 3);
+        } else {
+            n_2.g(n_2.a(t_2.b), null, new DownloadBlock(fragment, position, null), 3);
+        }
+    }
+
+    /** Hands a downloaded file to the editor and closes the picker. */
+    public static void openDownloadedFile(TemplateFragment fragment, String path) {
+        fragment.requireActivity().runOnUiThread(() -> {
+            if (fragment.loadingDialog != null) {
+                fragment.loadingDialog.dismiss();
+            }
+            EditorActivity editor = CategoriesDialogFragment.viewModel.editor;
+            editor.loadStickerImageToStickerView(path);
+            // The picker is the dialog the editor showed (LoadCategoryLambda), found by its class.
+            for (Fragment shown : editor.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof CategoriesDialogFragment) {
+                    ((CategoriesDialogFragment) shown).dismiss();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package app.textedit;
+
+/**
+ * Told by TextTouchListener when the selected text changes.
+ */
+public interface EditorCallback {
+    void updateSelectionUi();
+}

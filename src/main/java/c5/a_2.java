@@ -1,0 +1,13 @@
+package c5;
+
+import kotlin.jvm.functions.Function0;
+
+public interface a_2 extends Function0<Object> {
+
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

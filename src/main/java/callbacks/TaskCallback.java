@@ -1,0 +1,34 @@
+package callbacks;
+
+import B4.c_2;
+
+import com.example.designmaker.App;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import model.PlanSelection;
+
+import prefs.PrefsManager;
+
+/**
+ * Remote Config fetch-and-activate listener (kind 19): copies the remote flags into the app's
+ * preferences, where the screens read them.
+ */
+public final class TaskCallback implements OnCompleteListener<Object> {
+    public final PlanSelection handler;
+    public final int kind;
+
+    public TaskCallback(PlanSelection handler, int kind) {
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onComplete(Task<Object> task) {
+        c_2 remoteConfig = (c_2) handler.value;
+        PrefsManager prefs = App.prefsHolder;
+        for (String key : new String[]{"isProScreenON", "ENABLE_DISABLE_KEY", "APP_OPEN_AD"}) {
+            prefs.putBoolean(key, remoteConfig.getBoolean(key));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsHelper {
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

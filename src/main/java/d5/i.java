@@ -1,0 +1,6 @@
+package d5;
+
+public final class i {
+
+    public boolean U;
+}

@@ -1,0 +1,24 @@
+package dialogs;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
+
+    public Bundle Z;
+
+    public int S0;
+
+    public int T0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        this.Z = getArguments();
+        super.onCreate(savedInstanceState);
+    }
+
+    public final h.g_2 H() {
+        return (h.g_2) requireActivity();
+    }
+}

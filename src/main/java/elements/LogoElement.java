@@ -1,0 +1,7 @@
+package elements;
+
+/**
+ * A logo placed on the editor canvas.
+ */
+public interface LogoElement {
+}

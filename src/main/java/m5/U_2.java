@@ -1,0 +1,6 @@
+package m5;
+
+import kotlinx.coroutines.ThreadContextElement;
+
+public interface U_2 extends ThreadContextElement<Object> {
+}

@@ -1,0 +1,6 @@
+package m5;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface m_2 extends CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageCapture use case.
+package A;
+
+public final class E_2 {
+}

@@ -1,0 +1,15 @@
+// Stand-in for CameraX's use-case builders (kind 2 Preview.Builder, kind 1 ImageCapture.Builder); b is the mutable config.
+package A;
+
+public final class w_2 {
+    public final int kind;
+    public final Object b = new Object();
+
+    public w_2(int kind) {
+        this.kind = kind;
+    }
+
+    public final E_2 b() {
+        return new E_2();
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a CameraX capture callback, reached only from library cases of app.dispatch.TaskRunnable.
+package C;
+
+public class m_2 {
+}

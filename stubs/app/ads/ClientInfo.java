@@ -1,0 +1,11 @@
+// Stand-in for an AdMob internal singleton part built by AppComponents (the repo's copy of AdMob's component holder).
+package app.ads;
+
+public final class ClientInfo {
+    public Object lock;
+    public String name;
+    public String version;
+    public boolean initialized;
+    public boolean registered;
+    public String label;
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob internal singleton part built by AppComponents (the repo's copy of AdMob's component holder).
+package app.ads;
+
+public class DeviceInfoApi28 extends DeviceInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AdMob internal singleton part built by AppComponents (the repo's copy of AdMob's component holder).
+package app.ads;
+
+public final class Throttle {
+    public boolean enabled;
+    public float rate;
+}

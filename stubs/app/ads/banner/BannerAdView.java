@@ -1,0 +1,36 @@
+// Stand-in for AdMob's AdView: a blank view of the requested banner size; loading does nothing (no network).
+package app.ads.banner;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import H2.e_2;
+
+public class BannerAdView extends FrameLayout {
+    private e_2 adSize;
+
+    public BannerAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(e_2 adSize) {
+        this.adSize = adSize;
+        requestLayout();
+    }
+
+    public void loadAd(CookieBundleWrapper request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
+    }
+}

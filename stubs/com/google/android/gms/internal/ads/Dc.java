@@ -1,0 +1,7 @@
+// Stand-in for an AdMob internal singleton part built by AppComponents (the repo's copy of AdMob's component holder).
+package com.google.android.gms.internal.ads;
+
+public final class Dc {
+    public Dc(int kind, byte flag) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an AdMob internal singleton part built by AppComponents (the repo's copy of AdMob's component holder).
+package com.google.android.gms.internal.ads;
+
+public final class q3_2 {
+    public final int kind;
+
+    public q3_2(int kind) {
+        this.kind = kind;
+    }
+}

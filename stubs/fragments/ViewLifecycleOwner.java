@@ -1,0 +1,23 @@
+// Compile-only stand-in for androidx.fragment.app.FragmentViewLifecycleOwner, reached only from the library case of PurchaseListHandler.
+package fragments;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.w_2;
+
+public final class ViewLifecycleOwner implements LifecycleOwner {
+
+    public w_2 registry;
+
+    public void start() {
+        if (this.registry == null) {
+            this.registry = new w_2(this);
+        }
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        start();
+        return this.registry;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ConstraintListener.
+package listener;
+
+public interface ConstraintListener {
+    void onConstraintChanged(Object newValue);
+}
