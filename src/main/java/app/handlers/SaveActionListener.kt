@@ -78,12 +78,12 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
             1 -> {
                 activity.finish()
             }
-            // The preview is switched to one image while the layout is captured and switched back
-            // right after, so the capture holds the first image.
+            // The preview's background is switched to a plain colour while the layout is captured and
+            // switched back right after, so the capture holds the design on that colour.
             2 -> {
-                (activity.binding.previewImage as ImageView).setImageResource(2131034935);
+                (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                 val bitmap = a_2.c(activity.binding.saveScreenMainCL as ConstraintLayout)
-                (activity.binding.previewImage as ImageView).setImageResource(2131165358);
+                (activity.binding.previewImage as ImageView).setBackgroundResource(2131165358);
                 try {
                     val context = activity
                     // The file name is fixed, so each share overwrites the previous image in the
@@ -110,9 +110,9 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                 }
             }
             3 -> {
-                (activity.binding.previewImage as ImageView).setImageResource(2131034935);
+                (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                 val bitmap = a_2.c(activity.binding.saveScreenMainCL as ConstraintLayout)
-                (activity.binding.previewImage as ImageView).setImageResource(2131165358);
+                (activity.binding.previewImage as ImageView).setBackgroundResource(2131165358);
                 // The capture happens on the click thread before launching; the save runs in the
                 // activity's lifecycle scope and is cancelled if the activity is destroyed.
                 activity.lifecycleScope.launch {
@@ -130,9 +130,9 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                         Intent(activity, SubscriptionActivity::class.java)
                     );
                 } else {
-                    (activity.binding.previewImage as ImageView).setImageResource(2131034935);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                     val bitmap = a_2.c(activity.binding.saveScreenMainCL as ConstraintLayout)
-                    (activity.binding.previewImage as ImageView).setImageResource(2131165358);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131165358);
                     activity.lifecycleScope.launch {
                         val timestamp = System.currentTimeMillis().toString()
                         SaveActivity.saveBitmapToStorage(activity, timestamp,bitmap, 100,"png")
@@ -146,9 +146,9 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                         Intent(activity, SubscriptionActivity::class.java)
                     );
                 } else {
-                    (activity.binding.previewImage as ImageView).setImageResource(2131034935);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                     val bitmap = a_2.c(activity.binding.saveScreenMainCL as ConstraintLayout)
-                    (activity.binding.previewImage as ImageView).setImageResource(2131165358);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131165358);
                     activity.lifecycleScope.launch {
                         val timestamp = System.currentTimeMillis().toString()
                         SaveActivity.saveBitmapToStorage(activity, timestamp,bitmap, 100,"jpeg")
@@ -160,10 +160,10 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                 // The layout is exported as a PDF and printed on A4 with zero margins; exceptions
                 // are caught and dropped without any message to the user.
                 try {
-                    (activity.binding.previewImage as ImageView).setImageResource(2131034935);
-                    (activity.binding.previewImage as ImageView).setImageResource(2131034935);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                     val pdfFile = activity.exportViewAsPdf(activity.binding.saveScreenMainCL as ConstraintLayout)
-                    (activity.binding.previewImage as ImageView).setImageResource(2131165358);
+                    (activity.binding.previewImage as ImageView).setBackgroundResource(2131165358);
                     printManager.print(
                         "Document",
                         FilePrintAdapter(activity, pdfFile.toString()),

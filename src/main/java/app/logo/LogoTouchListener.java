@@ -3,9 +3,11 @@ package app.logo;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
+import com.example.designmaker.editing.EditorActivity;
 
 /**
  * Drags a LogoView; the offsets between the finger and the view's corner are kept in dx and dy.
+ * On the editor, touching a logo first makes it the current view and shows its controls.
  */
 public final class LogoTouchListener implements View.OnTouchListener {
     private final LogoView logo;
@@ -27,6 +29,12 @@ public final class LogoTouchListener implements View.OnTouchListener {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                if (context instanceof EditorActivity) {
+                    EditorActivity editor = (EditorActivity) context;
+                    editor.clearTextSelection();
+                    editor.setCurrentView(logo);
+                    editor.refreshEditorState();
+                }
                 dx[0] = logo.getX() - event.getRawX();
                 dy[0] = logo.getY() - event.getRawY();
                 logo.touched = true;

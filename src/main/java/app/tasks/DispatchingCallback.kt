@@ -1,11 +1,11 @@
 package app.tasks
 
 import app.continuation.EmptySuspendTask
-import app.continuation.MainExistingFileTask
-import app.continuation.MainFailureTask
-import app.continuation.SeeAllCompletedFileTask
-import app.continuation.SeeAllExistingFileTask
-import app.continuation.SeeAllFailureTask
+import app.continuation.EmptySuspendTaskAlt
+import app.continuation.ShowMessageTask
+import app.continuation.IdleSuspendBlock
+import app.continuation.EmptySuspendBlock
+import app.continuation.SeeAllTitleCoroutine
 import app.continuation.TemplateListAdapter
 import app.dispatch.AppState
 import app.dispatch.FragmentCallback
@@ -196,7 +196,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, SeeAllExistingFileTask(null), 2)
+                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, EmptySuspendBlock(null), 2)
                 }
             }
 
@@ -207,7 +207,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, MainExistingFileTask(null), 2)
+                    m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, EmptySuspendTaskAlt(null), 2)
                 }
             }
         }
@@ -226,7 +226,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
                 val scope = S_2.f(context as SeeAllTemplatesActivity)
-                m5.n_2.g(scope, q5.n_2.a, SeeAllFailureTask(templateListAdapter, null), 2)
+                m5.n_2.g(scope, q5.n_2.a, SeeAllTitleCoroutine(templateListAdapter, null), 2)
             }
 
             else -> {
@@ -234,14 +234,14 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
                 val scope = S_2.f(context as MainActivity)
-                m5.n_2.g(scope, q5.n_2.a, MainFailureTask(templateListAdapter, null), 2)
+                m5.n_2.g(scope, q5.n_2.a, ShowMessageTask(templateListAdapter, null), 2)
             }
         }
     }
 
     /**
      * Same routing as onFileAvailable, but the default branch starts EmptySuspendTask instead of
-     * MainExistingFileTask.
+     * EmptySuspendTaskAlt.
      */
     override fun onSuccess(file: File) {
         when (kind) {
@@ -257,7 +257,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, SeeAllCompletedFileTask(null), 2)
+                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, IdleSuspendBlock(null), 2)
                 }
             }
 

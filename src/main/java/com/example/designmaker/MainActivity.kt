@@ -45,7 +45,7 @@ import h.g_2
 import listeners.MainClickListener
 import app.tabs.SearchTextWatcher
 import app.tabs.TabSelectListener
-import loader.DataLoader
+import download.FileDownloader
 import network.NetworkUtils
 import org.json.JSONObject
 import app.continuation.PurchaseObserver
@@ -581,7 +581,7 @@ class MainActivity : g_2() {
 
         try {
             // A failure while loading data is dropped so the screen still opens.
-            DataLoader.load(
+            FileDownloader.downloadCategories(
                 this, DispatchingCallback(
                     this,
                     11

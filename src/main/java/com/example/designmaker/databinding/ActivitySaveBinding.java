@@ -41,7 +41,7 @@ public final class ActivitySaveBinding {
         this.saveButton = require(root, R.id.saveButton);
         this.shareButton = require(root, R.id.shareButton);
         this.doneImage = require(root, R.id.doneImage);
-        this.saveScreenMainCL = root;
+        this.saveScreenMainCL = require(root, R.id.saveScreenMainCL);
         this.helper = new Helper(require(root, R.id.helper));
     }
 

@@ -6,21 +6,23 @@ import com.example.designmaker.editing.EditorActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Checks a view read from the editor binding and returns the binding again.
+ * Outlined steps of the editor's panel switching: each checks a view read from the editor binding,
+ * hides it (d, e) or shows it (r), and returns the binding for the next step.
  */
 public final class bA {
     public static EditorBinding d(View view, String name, View same, EditorActivity activity) {
         Intrinsics.checkNotNullExpressionValue(view, name);
+        same.setVisibility(View.GONE);
         return activity.getBinding();
     }
 
     public static EditorBinding e(View view, String name, View same, EditorActivity activity) {
-        Intrinsics.checkNotNullExpressionValue(view, name);
-        return activity.getBinding();
+        return d(view, name, same, activity);
     }
 
     public static EditorBinding r(View view, String name, View same, EditorActivity activity) {
         Intrinsics.checkNotNullExpressionValue(view, name);
+        same.setVisibility(View.VISIBLE);
         return activity.getBinding();
     }
 

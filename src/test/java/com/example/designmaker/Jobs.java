@@ -1,0 +1,52 @@
+package com.example.designmaker;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import server.TemplateServer;
+
+/** What the job tests share: the template server, waiting for background work, and the activity started next. */
+public final class Jobs {
+    private Jobs() {
+    }
+
+    public static void serveTemplates() throws IOException {
+        TemplateServer.start(new File("stubs/template-data"));
+    }
+
+    /** Runs the main looper (and lets background threads work) until the condition holds or 10 s pass. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The intent the activity started last, or null. */
+    public static Intent started(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /** Starts the activity of the intent as the system would, through create, start and resume. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,66 @@
+package com.example.designmaker.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.designmaker.App;
+import com.example.designmaker.Jobs;
+import com.example.designmaker.MainActivity;
+import com.example.designmaker.R;
+import com.example.designmaker.ui.SplashActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1 start-up flags from Remote Config, J2 splash to main screen, J3 the catalogue on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @After
+    public void noSettings() {
+        System.clearProperty("remoteconfig.file");
+    }
+
+    @Test
+    public void startUpWritesTheRemoteFlagsIntoThePreferences() throws Exception {
+        assertFalse(App.prefsHolder.getBoolean("APP_OPEN_AD"));
+        File settings = File.createTempFile("remote", ".properties");
+        Files.writeString(settings.toPath(), "APP_OPEN_AD=true\nisProScreenON=true\n");
+        System.setProperty("remoteconfig.file", settings.getPath());
+
+        ((App) ApplicationProvider.getApplicationContext()).onCreate();
+
+        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("APP_OPEN_AD")));
+        assertTrue(App.prefsHolder.getBoolean("isProScreenON"));
+        assertFalse(App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY"));
+    }
+
+    @Test
+    public void splashLeadsToTheMainScreen() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertTrue(Jobs.waitFor(splash::isFinishing));
+        assertEquals(MainActivity.class.getName(), Jobs.started(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void mainScreenShowsTheDownloadedCatalogue() throws Exception {
+        Jobs.serveTemplates();
+        MainActivity main = Jobs.open(MainActivity.class, new Intent());
+
+        assertTrue(Jobs.waitFor(() -> new File(main.getExternalFilesDir(null), "CraftAndroid/Jsons/CategoriesAndroid.json").length() > 0));
+        RecyclerView rows = main.findViewById(R.id.recyclerviewlayout2);
+        assertTrue(Jobs.waitFor(() -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+    }
+}
