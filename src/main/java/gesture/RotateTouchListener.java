@@ -5,10 +5,13 @@ import android.view.View;
 import app.logo.LogoView;
 
 /**
- * Rotate handle of a LogoView: the view turns to the angle of the finger around its centre.
+ * Rotate handle of a LogoView: the view turns with the finger around its centre, by the angle the
+ * finger has swept since it went down.
  */
 public final class RotateTouchListener implements View.OnTouchListener {
     private final LogoView logo;
+    private float startAngle;
+    private float startRotation;
 
     public RotateTouchListener(LogoView logo, int kind) {
         this.logo = logo;
@@ -16,16 +19,22 @@ public final class RotateTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        if (event.getActionMasked() != MotionEvent.ACTION_MOVE && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
-            return false;
-        }
         int[] location = new int[2];
         logo.getLocationOnScreen(location);
         float centerX = location[0] + logo.getWidth() / 2f;
         float centerY = location[1] + logo.getHeight() / 2f;
-        double angle = Math.toDegrees(Math.atan2(event.getRawY() - centerY, event.getRawX() - centerX));
-        logo.rotationAngle = (float) angle;
-        logo.setRotation((float) angle);
-        return true;
+        float angle = (float) Math.toDegrees(Math.atan2(event.getRawY() - centerY, event.getRawX() - centerX));
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startAngle = angle;
+                startRotation = logo.getRotation();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                logo.rotationAngle = startRotation + angle - startAngle;
+                logo.setRotation(logo.rotationAngle);
+                return true;
+            default:
+                return false;
+        }
     }
 }

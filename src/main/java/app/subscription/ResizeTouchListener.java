@@ -29,6 +29,8 @@ public final class ResizeTouchListener implements View.OnTouchListener {
                 params.width = Math.max(logo.minLimit, params.width + Math.round(event.getRawX() - lastX));
                 params.height = Math.max(logo.minLimit, params.height + Math.round(event.getRawY() - lastY));
                 logo.setLayoutParams(params);
+                logo.logoWidth = params.width;
+                logo.logoHeight = params.height;
                 lastX = event.getRawX();
                 lastY = event.getRawY();
                 return true;

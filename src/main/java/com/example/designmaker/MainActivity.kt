@@ -42,7 +42,7 @@ import d5.k_2
 import app.editing.MainContentBinding
 import app.templates.CategoryFragment
 import h.g_2
-import listeners.MainClickListener
+import app.tabs.NavigationClickListener
 import app.tabs.SearchTextWatcher
 import app.tabs.TabSelectListener
 import download.FileDownloader
@@ -591,9 +591,9 @@ class MainActivity : g_2() {
             e.message
         }
 
-        (binding.d as ImageView).setOnClickListener(MainClickListener(this,DEFAULT_INDEX))
-        (binding.g as ImageView).setOnClickListener(MainClickListener(this,DEFAULT_INDEX+1))
-        (binding.e as ImageView).setOnClickListener(MainClickListener(this,DEFAULT_INDEX+2))
+        (binding.d as ImageView).setOnClickListener(NavigationClickListener(this,DEFAULT_INDEX))
+        (binding.g as ImageView).setOnClickListener(NavigationClickListener(this,DEFAULT_INDEX+1))
+        (binding.e as ImageView).setOnClickListener(NavigationClickListener(this,DEFAULT_INDEX+2))
 
         val publicSubscription = AdManager.context
         // Runs only for non-premium users with the flag set. The flag is cleared when the runnable
