@@ -53,7 +53,10 @@ public final class TemplateServer {
         }
     }
 
-    /** Points https URLs of the app's hosts at the base URL in template.server; other hosts stay as they are. */
+    /**
+     * Points https URLs of the app's hosts at the base URL in template.server (its path, if any, goes before theirs);
+     * other hosts stay as they are.
+     */
     private static final class Redirect extends URLStreamHandler {
         private final URL jdkHttps;
 
@@ -71,7 +74,7 @@ public final class TemplateServer {
             try {
                 URL local = new URL(base);
                 setURL(u, u.getProtocol(), local.getHost(), local.getPort(), local.getAuthority(), null,
-                        u.getPath(), u.getQuery(), u.getRef());
+                        local.getPath() + u.getPath(), u.getQuery(), u.getRef());
             } catch (MalformedURLException e) {
                 throw new IllegalArgumentException(e);
             }
@@ -82,8 +85,8 @@ public final class TemplateServer {
         protected String toExternalForm(URL u) {
             String text = super.toExternalForm(u);
             String base = System.getProperty("template.server");
-            boolean local = base != null && base.endsWith("://" + u.getAuthority());
-            return local ? base + text.substring(("https://" + u.getAuthority()).length()) : text;
+            boolean local = base != null && base.contains("://" + u.getAuthority());
+            return local ? base.substring(0, base.indexOf(':')) + text.substring(text.indexOf(':')) : text;
         }
 
         @Override

@@ -310,7 +310,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FileDownloader.downloadFile(path, context, TemplateDownloadCallback(this, position))
         } else {
             progressDialog.dismiss()
-            AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
+            activity.runOnUiThread { AppState.showToast(context, "" + context.resources.getString(R.string.network_required)) }
         }
     }
 
@@ -338,7 +338,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FileDownloader.downloadFile(path, context, TemplateDownloadHandler(this, position))
         } else {
             progressDialog.dismiss()
-            AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
+            activity.runOnUiThread { AppState.showToast(context, "" + context.resources.getString(R.string.network_required)) }
         }
     }
 
@@ -445,7 +445,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FileDownloader.downloadFile(s3path, context, DispatchingCallback(this, s3path, 14))
         } else {
             progressDialog.dismiss()
-            AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
+            activity.runOnUiThread { AppState.showToast(context, "" + context.resources.getString(R.string.network_required)) }
         }
     }
 
@@ -503,7 +503,7 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             FileDownloader.downloadFile(s3path, context, DispatchingCallback(this, s3path, 15))
         } else {
             progressDialog.dismiss()
-            AppState.showToast(context, "" + context.resources.getString(R.string.network_required))
+            activity.runOnUiThread { AppState.showToast(context, "" + context.resources.getString(R.string.network_required)) }
         }
     }
 

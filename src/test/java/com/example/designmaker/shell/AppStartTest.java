@@ -60,7 +60,26 @@ public class AppStartTest {
         MainActivity main = Jobs.open(MainActivity.class, new Intent());
 
         assertTrue(Jobs.waitFor(() -> new File(main.getExternalFilesDir(null), "CraftAndroid/Jsons/CategoriesAndroid.json").length() > 0));
+        assertTrue(Jobs.waitFor(() -> categoryRows(main) == 3));
+    }
+
+    @Test
+    public void mainScreenFallsBackToTheBundledCatalogueWhenTheServerHasNone() throws Exception {
+        Jobs.serveTemplates();
+        String server = System.getProperty("template.server");
+        System.setProperty("template.server", server + "/down");
+        try {
+            MainActivity main = Jobs.open(MainActivity.class, new Intent());
+
+            assertTrue(Jobs.waitFor(() -> categoryRows(main) == 2));
+        } finally {
+            System.setProperty("template.server", server);
+        }
+    }
+
+    /** The rows of the shown head category: 3 in the server's catalogue, 2 in the bundled one. */
+    private static int categoryRows(MainActivity main) {
         RecyclerView rows = main.findViewById(R.id.recyclerviewlayout2);
-        assertTrue(Jobs.waitFor(() -> rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 }
