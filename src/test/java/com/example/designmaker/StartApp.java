@@ -8,6 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import app.dispatch.AppState;
+
+import com.example.designmaker.model.Category;
+import com.example.designmaker.model.CategoryGroup;
 import com.example.designmaker.ui.SplashActivity;
 
 import java.io.File;
@@ -46,9 +50,14 @@ public class StartApp {
             return;
         }
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        Jobs.waitFor(() -> AppState.categories != null);
+        Jobs.waitFor(() -> false); // gives the thumbnails time to arrive from the template server
+        for (CategoryGroup group : AppState.categories.getTemplatesCategories()) {
+            StringBuilder names = new StringBuilder();
+            for (Category category : group.getCategories()) {
+                names.append(names.length() == 0 ? "" : ", ").append(category.getDisplayName());
+            }
+            System.out.println("category " + group.getCategoryName() + ": " + names);
         }
         screen(main, "main");
     }
