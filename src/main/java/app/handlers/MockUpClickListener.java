@@ -69,9 +69,9 @@ public final class MockUpClickListener implements View.OnClickListener {
                     activity.photoFile.mkdirs();
                 }
 
-                File sourceFile = new File(AppState.sourcePath);
+                File sourceFile = new File(AppState.imageUrl);
                 // A non-empty svgData means the design is SVG, otherwise PNG. Both branches copy
-                // AppState.sourcePath byte for byte.
+                // AppState.imageUrl byte for byte.
                 if (!AppState.svgData.equals("")) {
                     File destination = new File(activity.photoFile + "/SVG", "svg" + millis + ".svg");
                     try {
