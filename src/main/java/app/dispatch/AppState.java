@@ -34,7 +34,6 @@ public final class AppState {
     public static PrefsManager config = App.prefsHolder;
     public static CategoriesSingleton categories;
     public static String currentPath = "";
-    public static String sourcePath = "";
     public static String svgData = "";
     public static String imageUrl = "";
     public static String fallbackImageUrl = "";

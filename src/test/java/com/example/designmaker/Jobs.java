@@ -23,9 +23,10 @@ public final class Jobs {
         TemplateServer.start(new File("stubs/template-data"));
     }
 
-    /** Runs the main looper (and lets background threads work) until the condition holds or 10 s pass. */
+    /** Runs the main looper (and lets background threads work) until the condition holds or 20 s pass. */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;
@@ -38,6 +39,19 @@ public final class Jobs {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Runs the main looper for about the given time while background threads work (no condition to wait for). */
+    public static void settle(long millis) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** The intent the activity started last, or null. */

@@ -51,7 +51,7 @@ public class StartApp {
         }
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         Jobs.waitFor(() -> AppState.categories != null);
-        Jobs.waitFor(() -> false); // gives the thumbnails time to arrive from the template server
+        Jobs.settle(3000); // gives the thumbnails time to arrive from the template server
         for (CategoryGroup group : AppState.categories.getTemplatesCategories()) {
             StringBuilder names = new StringBuilder();
             for (Category category : group.getCategories()) {

@@ -102,13 +102,13 @@ public final class LivePreviewActivity extends AppCompatActivity {
                                 // no Intent at all, fromScreen stays "".
                                 this.fromScreen = String.valueOf(intent.getStringExtra("FROM_MAIN_SCREEN"));
                             }
-                            // Image source priority: the bitmap in S4.v_2.k when coming from save,
+                            // Image source priority: AppState.finalBitmap when coming from save,
                             // else AppState.imageUrl if it is not empty, else
                             // AppState.fallbackImageUrl.
                             if (Intrinsics.areEqual(this.fromScreen, "fromSave")) {
                                 LivePreviewBinding livePreviewBinding2 = this.binding;
                                 if (livePreviewBinding2 != null) {
-                                    ((ImageView) livePreviewBinding2.previewImage).setImageBitmap(S4.v_2.k);
+                                    ((ImageView) livePreviewBinding2.previewImage).setImageBitmap(AppState.finalBitmap);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

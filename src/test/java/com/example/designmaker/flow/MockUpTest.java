@@ -1,0 +1,120 @@
+package com.example.designmaker.flow;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.dispatch.AppState;
+
+import com.example.designmaker.Jobs;
+import com.example.designmaker.R;
+import com.example.designmaker.editing.EditorActivity;
+import com.example.designmaker.ui.LivePreviewActivity;
+import com.example.designmaker.ui.MockUpActivity;
+
+import editor_models.ClipArtTemplate;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Editor J22 mock-ups, J1 mock-up to editor, J23 save a copy, J21 live preview from the mock-up screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MockUpTest {
+    private File design;
+
+    @Before
+    public void aDownloadedTemplate() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        design = new File(app.getExternalFilesDir(null), "CricutAndroid/Templates/Sublimation/Mugs/HD/1.png");
+        design.getParentFile().mkdirs();
+        Files.copy(new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Mugs/HD/1.png").toPath(),
+                design.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        AppState.imageUrl = design.getPath();
+    }
+
+    private static int productImage(MockUpActivity mockUp) {
+        return shadowOf(((ImageView) mockUp.findViewById(2131296834)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void productAndColourStripsChangeTheMockUp() {
+        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        RecyclerView products = mockUp.findViewById(2131296715);
+        RecyclerView colours = mockUp.findViewById(2131296711);
+        assertTrue(Jobs.waitFor(() -> products.getChildCount() == 3 && colours.getChildCount() > 1));
+
+        products.getChildAt(1).findViewById(R.id.constraintLayout).performClick();
+        Jobs.waitFor(() -> true);
+
+        int bag = productImage(mockUp);
+        assertEquals(130, ((ViewGroup.MarginLayoutParams) mockUp.findViewById(2131296490).getLayoutParams()).topMargin);
+        assertEquals(2131165566, bag);
+        colours.getChildAt(1).findViewById(2131296712).performClick();
+        assertNotEquals(bag, productImage(mockUp));
+    }
+
+    @Test
+    public void editButtonOpensTheEditorWithTheDesign() {
+        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+
+        mockUp.findViewById(2131296471).performClick();
+
+        Intent editor = Jobs.started(mockUp);
+        assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
+        EditorActivity opened = Jobs.open(EditorActivity.class, editor);
+        ViewGroup canvas = opened.getBinding().editorLayout;
+        ClipArtTemplate clipArt = null;
+        for (int i = 0; i < canvas.getChildCount(); i++) {
+            if (canvas.getChildAt(i) instanceof ClipArtTemplate) {
+                clipArt = (ClipArtTemplate) canvas.getChildAt(i);
+            }
+        }
+        assertEquals(design.getPath(), clipArt.imagePath);
+    }
+
+    @Test
+    public void saveButtonCopiesTheDesignIntoDownloads() throws Exception {
+        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+
+        mockUp.findViewById(2131296507).performClick();
+
+        File[] copies = new File(Environment.getExternalStorageDirectory(), "Download/Sublimation Designer/PNG").listFiles();
+        assertEquals(1, copies.length);
+        assertArrayEquals(Files.readAllBytes(design.toPath()), Files.readAllBytes(copies[0].toPath()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Image is Saved =>"));
+    }
+
+    @Test
+    public void livePreviewOpensWithCameraPermissionAndCloses() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+
+        mockUp.findViewById(2131296660).performClick();
+
+        Intent preview = Jobs.started(mockUp);
+        assertEquals(LivePreviewActivity.class.getName(), preview.getComponent().getClassName());
+        LivePreviewActivity live = Jobs.open(LivePreviewActivity.class, preview);
+        live.findViewById(R.id.share_btn).performClick();
+        assertTrue(live.isFinishing());
+    }
+}

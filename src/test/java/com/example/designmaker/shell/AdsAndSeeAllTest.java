@@ -1,0 +1,144 @@
+package com.example.designmaker.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.designmaker.App;
+import com.example.designmaker.Jobs;
+import com.example.designmaker.MainActivity;
+import com.example.designmaker.R;
+import com.example.designmaker.editing.EditorActivity;
+import com.example.designmaker.ui.MockUpActivity;
+import com.example.designmaker.ui.SearchActivity;
+import com.example.designmaker.ui.SeeAllTemplatesActivity;
+import com.example.designmaker.ui.SplashActivity;
+
+import app.ads.InterstitialManager;
+import app.dispatch.AppState;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J2 splash with an app-open ad, J10 see-all screen, J12 interstitial before a template, J16/J24 banners, J17 search screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsAndSeeAllTest {
+    @After
+    public void noSettings() {
+        System.clearProperty("remoteconfig.file");
+        InterstitialManager.interstitialAd = null;
+    }
+
+    /** Start-up again with these Remote Config values (J1 copies them into the preferences). */
+    private static void remoteFlags(boolean ads, boolean appOpenAd) throws Exception {
+        File settings = File.createTempFile("remote", ".properties");
+        Files.writeString(settings.toPath(), "ENABLE_DISABLE_KEY=" + ads + "\nAPP_OPEN_AD=" + appOpenAd + "\nisProScreenON=false\n");
+        System.setProperty("remoteconfig.file", settings.getPath());
+        ((App) ApplicationProvider.getApplicationContext()).onCreate();
+        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads
+                && App.prefsHolder.getBoolean("APP_OPEN_AD") == appOpenAd));
+    }
+
+    private static MainActivity mainScreen() throws Exception {
+        Jobs.serveTemplates();
+        MainActivity main = Jobs.open(MainActivity.class, new Intent());
+        assertTrue(Jobs.waitFor(() -> {
+            RecyclerView rows = main.findViewById(R.id.recyclerviewlayout2);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        }));
+        lay(main.findViewById(R.id.recyclerviewlayout2));
+        lay(main.findViewById(R.id.recyclerview));
+        return main;
+    }
+
+    private static RecyclerView lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list;
+    }
+
+    @Test
+    public void splashWithAnAppOpenAdStillEndsOnTheMainScreen() throws Exception {
+        remoteFlags(false, true);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertTrue(Jobs.waitFor(splash::isFinishing));
+        assertEquals(MainActivity.class.getName(), Jobs.started(splash).getComponent().getClassName());
+        assertTrue(Jobs.waitFor(() -> App.activityTracker.appOpenAd != null));
+    }
+
+    @Test
+    public void tappingAChipOpensTheTitledGridAndBackClosesIt() throws Exception {
+        MainActivity main = mainScreen();
+        RecyclerView chips = main.findViewById(R.id.recyclerview);
+        chips.getChildAt(1).performClick();
+        Intent seeAll = Jobs.started(main);
+        assertEquals(SeeAllTemplatesActivity.class.getName(), seeAll.getComponent().getClassName());
+
+        SeeAllTemplatesActivity screen = Jobs.open(SeeAllTemplatesActivity.class, seeAll);
+        assertEquals("Mug Designs", ((TextView) screen.findViewById(R.id.titleView)).getText().toString());
+        RecyclerView grid = screen.findViewById(R.id.templatesList);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+
+        screen.findViewById(R.id.backButton).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withAdsOnATemplateTapShowsTheAdThenOpensTheTemplate() throws Exception {
+        remoteFlags(true, false);
+        MainActivity main = mainScreen();
+        assertTrue(Jobs.waitFor(() -> InterstitialManager.interstitialAd != null));
+        RecyclerView strip = ((RecyclerView) main.findViewById(R.id.recyclerviewlayout2)).getChildAt(0).findViewById(R.id.categoryList);
+        assertTrue(Jobs.waitFor(() -> strip.getChildCount() > 0));
+
+        strip.getChildAt(0).findViewById(R.id.primary_image).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        assertTrue(Jobs.waitFor(() -> Jobs.started(main) != null));
+        assertEquals(MockUpActivity.class.getName(), Jobs.started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void editorBannerShowsOnlyForFreeUsersWithAdsOn() throws Exception {
+        AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
+        remoteFlags(true, false);
+        EditorActivity withAds = Jobs.open(EditorActivity.class, new Intent());
+        View banner = withAds.findViewById(R.id.adContainer);
+        assertTrue(Jobs.waitFor(() -> ((android.view.ViewGroup) banner).getChildCount() == 1));
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        remoteFlags(false, false);
+        EditorActivity noAds = Jobs.open(EditorActivity.class, new Intent());
+        assertTrue(Jobs.waitFor(() -> noAds.findViewById(R.id.adLayout).getVisibility() == View.GONE));
+        assertEquals(0, ((android.view.ViewGroup) noAds.findViewById(R.id.adContainer)).getChildCount());
+    }
+
+    @Test
+    public void searchScreenOpensWithItsLayout() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+
+        android.view.ViewGroup content = search.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertTrue(content.getChildAt(0) instanceof androidx.constraintlayout.widget.ConstraintLayout);
+    }
+}
