@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.dispatch.AppState;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -59,8 +61,12 @@ public final class Jobs {
         return shadowOf(activity).peekNextStartedActivity();
     }
 
-    /** Starts the activity of the intent as the system would, through create, start and resume. */
+    /**
+     * Starts the activity of the intent as the system would, through create, start and resume. The app ignores taps
+     * too close to the last one (AppState.lastClickTime); the clock starts anew in each test, so that is reset first.
+     */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        AppState.lastClickTime = 0;
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -8,10 +8,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.test.core.app.ApplicationProvider;
+
 import app.dispatch.AppState;
 
 import categories.CategoriesDialogFragment;
 
+import com.example.designmaker.App;
 import com.example.designmaker.Jobs;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
@@ -21,7 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +34,19 @@ import org.robolectric.RobolectricTestRunner;
 public class PickerTest {
     private EditorActivity editor;
 
-    @Before
-    public void editorWithTheCatalogue() throws Exception {
+    @After
+    public void noSettings() {
+        System.clearProperty("remoteconfig.file");
+        AppState.bottomSheetAd = null;
+    }
+
+    /** Start-up with the ads flag as given, then the main screen with the catalogue, then the editor. */
+    private void editorWithTheCatalogue(boolean ads) throws Exception {
+        File settings = File.createTempFile("remote", ".properties");
+        Files.writeString(settings.toPath(), "ENABLE_DISABLE_KEY=" + ads + "\nisProScreenON=false\n");
+        System.setProperty("remoteconfig.file", settings.getPath());
+        ((App) ApplicationProvider.getApplicationContext()).onCreate();
+        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads));
         Jobs.serveTemplates();
         MainActivity main = Jobs.open(MainActivity.class, new Intent());
         assertTrue(Jobs.waitFor(() -> AppState.categories != null));
@@ -40,8 +54,10 @@ public class PickerTest {
         Files.copy(new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Mugs/HD/0.png").toPath(),
                 design.toPath(), StandardCopyOption.REPLACE_EXISTING);
         AppState.imageUrl = design.getPath();
+        // The editor and its main menu ignore taps too close to the last one (AppState.lastClickTime), and the
+        // clock starts anew in each test.
+        AppState.lastClickTime = 0;
         editor = Jobs.open(EditorActivity.class, new Intent());
-        // The main menu ignores taps within a second of the last one (AppState.lastClickTime).
         AppState.lastClickTime = 0;
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
@@ -55,25 +71,42 @@ public class PickerTest {
         return null;
     }
 
-    /** Opens the Sticker picker from the main menu and taps its first thumbnail. */
-    private void pickFirstSticker() {
+    /** Opens the Sticker picker from the main menu and taps its thumbnail at the position. */
+    private void pickSticker(int position) {
         RecyclerView menu = editor.getBinding().menuList.recycler;
         assertTrue(Jobs.waitFor(() -> menu.findViewHolderForAdapterPosition(4) != null));
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null
-                && picker().getView().findViewById(R.id.gridItemLayout) != null));
-        View thumbnail = picker().getView().findViewById(R.id.gridItemLayout);
-        thumbnail.performClick();
+                && grid().getChildCount() > position));
+        grid().getChildAt(position).findViewById(R.id.gridItemLayout).performClick();
+    }
+
+    private RecyclerView grid() {
+        View page = picker().getView().findViewById(R.id.gridItemLayout);
+        return page == null ? new RecyclerView(editor) : (RecyclerView) page.getParent();
     }
 
     @Test
-    public void pickingAStickerAddsItToTheDesignAndClosesThePicker() {
+    public void pickingAStickerAddsItToTheDesignAndClosesThePicker() throws Exception {
+        editorWithTheCatalogue(false);
         int before = editor.getBinding().editorLayout.getChildCount();
 
-        pickFirstSticker();
+        pickSticker(0);
 
         assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
         assertTrue(Jobs.waitFor(() -> picker() == null));
         assertTrue(new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/0.png").length() > 0);
+    }
+
+    @Test
+    public void withAdsOnALockedStickerComesAfterTheRewardedAd() throws Exception {
+        editorWithTheCatalogue(true);
+        assertTrue(Jobs.waitFor(() -> AppState.bottomSheetAd != null));
+        int before = editor.getBinding().editorLayout.getChildCount();
+
+        pickSticker(2);
+
+        assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
+        assertTrue(new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/2.png").length() > 0);
     }
 }
