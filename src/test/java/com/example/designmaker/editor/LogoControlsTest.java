@@ -1,0 +1,155 @@
+package com.example.designmaker.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.designmaker.Jobs;
+import com.example.designmaker.R;
+import com.example.designmaker.editing.EditorActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.dispatch.AppState;
+import editor_models.ClipArtTemplate;
+
+/** E-J1 the design opens as a selected clip art, J15 its logo controls and on-canvas handles. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoControlsTest {
+    private EditorActivity editor;
+    private ClipArtTemplate logo;
+
+    @Before
+    public void openTheEditorOnADesign() {
+        AppState.lastClickTime = 0;
+        AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
+        editor = Jobs.open(EditorActivity.class, new Intent());
+        logo = (ClipArtTemplate) editor.currentView;
+        Jobs.settle(500);
+    }
+
+    @Test
+    public void theDesignOpensAsASelectedClipArtWithItsControls() {
+        assertEquals(AppState.imageUrl, logo.imagePath);
+        assertTrue(logo.getLogoImage().getDrawable() != null);
+        assertTrue(shown(R.id.logoControlsView));
+    }
+
+    @Test
+    public void arrowsMoveTheClipArtAndTheToolStripSwitchesPanels() {
+        float x = logo.getX();
+        float y = logo.getY();
+        editor.findViewById(R.id.moveEndTextImg).performClick();
+        editor.findViewById(R.id.moveTopTextImg).performClick();
+        assertEquals(x + 5, logo.getX(), 0.01);
+        assertEquals(y - 5, logo.getY(), 0.01);
+
+        tapRow(R.id.rvItems, 1);
+        assertTrue(shown(R.id.textSizeLayout));
+        tapRow(R.id.rvItems, 3);
+        assertTrue(shown(R.id.rotationLayout));
+        assertTrue(!shown(R.id.textSizeLayout));
+    }
+
+    @Test
+    public void sizeRulerResizesAndTheDialTurnsTheClipArt() {
+        int width = logo.getLayoutParams().width;
+        tapRow(R.id.rvItems, 1);
+        Jobs.settle(500);
+        editor.findViewById(R.id.rvRulerIcon).findViewById(R.id.ivUp).performClick();
+        assertTrue(Jobs.waitFor(() -> logo.getLayoutParams().width != width));
+
+        tapRow(R.id.rvItems, 3);
+        Jobs.settle(500);
+        RecyclerView dial = editor.findViewById(R.id.rvRuler).findViewById(R.id.rvCircle);
+        dial.smoothScrollBy(300, 0);
+        assertTrue(Jobs.waitFor(() -> logo.getRotation() != 0f));
+    }
+
+    @Test
+    public void menuIconsMirrorFlipAndDuplicateTheClipArt() {
+        editor.findViewById(R.id.iconSize).performClick();
+        editor.findViewById(R.id.iconSpinner).performClick();
+        assertEquals(180f, logo.getRotationY(), 0.01);
+        assertEquals(180f, logo.getRotationX(), 0.01);
+
+        editor.findViewById(R.id.extendedRotate).performClick();
+        List<ClipArtTemplate> logos = logos();
+        assertEquals(2, logos.size());
+        ClipArtTemplate copy = logos.get(1);
+        assertSame(copy, editor.currentView);
+        assertEquals(logo.imagePath, copy.imagePath);
+        assertEquals(180f, copy.getRotationY(), 0.01);
+    }
+
+    @Test
+    public void deleteAsksFirstAndYesRemovesTheClipArt() {
+        editor.findViewById(R.id.extendedOpacity).performClick();
+        android.app.AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(Jobs.waitFor(() -> !ask.isShowing()));
+        assertEquals(1, logos().size());
+
+        logo.findViewById(R.id.del_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Jobs.waitFor(() -> logos().isEmpty()));
+    }
+
+    @Test
+    public void handlesHalveTheOpacityAndTheEmptyCanvasDeselects() {
+        logo.findViewById(R.id.opac_btn).performClick();
+        assertEquals(128, logo.getLogoImage().getImageAlpha());
+
+        later();
+        editor.findViewById(R.id.editorLayout).performClick();
+        assertTrue(!shown(R.id.logoControlsView));
+        assertTrue(shown(R.id.editorActivityStickersLayout));
+        assertEquals(View.GONE, logo.findViewById(R.id.del_btn).getVisibility());
+        assertNotSame(null, logo.getParent());
+    }
+
+    private List<ClipArtTemplate> logos() {
+        ViewGroup canvas = editor.findViewById(R.id.editorLayout);
+        List<ClipArtTemplate> found = new ArrayList<>();
+        for (int i = 0; i < canvas.getChildCount(); i++) {
+            if (canvas.getChildAt(i) instanceof ClipArtTemplate) {
+                found.add((ClipArtTemplate) canvas.getChildAt(i));
+            }
+        }
+        return found;
+    }
+
+    private boolean shown(int id) {
+        return editor.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private void tapRow(int listId, int position) {
+        RecyclerView list = editor.findViewById(listId);
+        assertTrue(Jobs.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Jobs.settle(500);
+    }
+
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+}

@@ -1,0 +1,204 @@
+package com.example.designmaker.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.designmaker.Jobs;
+import com.example.designmaker.R;
+import com.example.designmaker.editing.EditorActivity;
+import com.example.designmaker.editing.editor.RulerView;
+import com.skydoves.colorpickerview.ColorPickerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.dispatch.AppState;
+import app.logo.DisplayOption;
+
+/** E-J6 fonts, J7 colours, J8 size ruler, J9 rotation dial, J10 opacity, J11 spacing, J12 bold/italic/underline, J13 shadow. */
+@RunWith(RobolectricTestRunner.class)
+public class TextStyleTest {
+    private EditorActivity editor;
+    private EditText text;
+
+    @Before
+    public void openTheEditorWithAText() throws Exception {
+        AppState.lastClickTime = 0;
+        AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
+        // The font pack folder the editor lists (its path has no slash after the files dir): DejaVu copies.
+        File fonts = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(null) + "fonts/SimpleFonts");
+        fonts.mkdirs();
+        Files.copy(new File("src/main/assets/gotham_book.otf").toPath(), new File(fonts, "Avenir-Book.ttf").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(new File("src/main/assets/gotham_book.otf").toPath(), new File(fonts, "Gotham-Book.ttf").toPath(), StandardCopyOption.REPLACE_EXISTING);
+        new File(fonts, "Broken.ttf").createNewFile();
+        editor = Jobs.open(EditorActivity.class, new Intent());
+        later();
+        editor.findViewById(R.id.doneAll).performClick();
+        later();
+        tapRow(R.id.menuRecycler, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edittext)).setText("Style");
+        dialog.findViewById(R.id.btnCancel).performClick();
+        assertTrue(Jobs.waitFor(() -> editor.currentEditText != null));
+        text = editor.currentEditText;
+        later();
+    }
+
+    @Test
+    public void fontStripListsTheFontFilesAndAppliesTheTappedOne() {
+        editor.showSheet(new DisplayOption("TextFont", "", 0)); // no menu entry opens this strip (notes E-J2)
+        RecyclerView strip = editor.findViewById(R.id.fontsRecycler);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        assertEquals(2, strip.getAdapter().getItemCount()); // the empty file is left out
+        Typeface before = text.getTypeface();
+
+        String chosen = editor.fontFileNames.get(1);
+        assertTrue(Jobs.waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null));
+        assertEquals(" " + chosen.replace(".ttf", ""), ((TextView) strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.fontName)).getText().toString());
+        tapRow(R.id.fontsRecycler, 1);
+        assertEquals(chosen, text.getTag(R.id.tag_font_name));
+        assertNotEquals(before, text.getTypeface());
+    }
+
+    @Test
+    public void presetAndPickedColoursColourTheText() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 2);
+        assertTrue(shown(R.id.textColorArea));
+        editor.findViewById(R.id.textColor5).performClick();
+        assertEquals(editor.getColor(R.color.voilet_color_picker), text.getCurrentTextColor());
+
+        editor.findViewById(R.id.textColorPlus).performClick();
+        assertTrue(shown(R.id.colorSheetText));
+        ((ColorPickerView) editor.findViewById(R.id.colorPickerViewEditor)).fireColorListener(Color.RED, true);
+        assertEquals(Color.RED, text.getCurrentTextColor());
+        later();
+        editor.findViewById(R.id.colorSheetDone).performClick();
+        assertTrue(shown(R.id.textColorArea));
+    }
+
+    @Test
+    public void sizeRulerArrowResizesTheText() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 1);
+        float size = text.getTextSize();
+        RulerView ruler = editor.findViewById(R.id.textSizeRuler);
+        Jobs.settle(500);
+
+        ruler.findViewById(R.id.ivUp).performClick();
+
+        assertTrue(Jobs.waitFor(() -> text.getTextSize() != size));
+    }
+
+    @Test
+    public void rotationDialTurnsTheText() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 5);
+        assertTrue(shown(R.id.rotationArea));
+        RecyclerView dial = editor.findViewById(R.id.textRotationRuler).findViewById(R.id.rvCircle);
+        Jobs.settle(500);
+
+        dial.smoothScrollBy(300, 0);
+
+        assertTrue(Jobs.waitFor(() -> text.getRotation() != 0f));
+    }
+
+    @Test
+    public void opacityAndSpacingBarsFadeAndSpreadTheText() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 4);
+        assertTrue(shown(R.id.opacityArea));
+        drag(R.id.alphaSeekBar, 5);
+        assertEquals(0.5f, text.getAlpha(), 0.001);
+
+        later();
+        tapRow(R.id.editorActivityTextPropertyRecycler, 6);
+        assertTrue(shown(R.id.spacingArea));
+        drag(R.id.letterSpacingBar, 20);
+        assertEquals(0.2f, text.getLetterSpacing(), 0.001);
+    }
+
+    @Test
+    public void boldItalicAndUnderlineToggle() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 3);
+        assertTrue(shown(R.id.textStyleArea));
+        View bold = editor.findViewById(R.id.boldText);
+        View italic = editor.findViewById(R.id.italicText);
+        View underline = editor.findViewById(R.id.underlineText);
+
+        bold.performClick();
+        underline.performClick();
+        assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
+        assertTrue(bold.isSelected() && !italic.isSelected() && underline.isSelected());
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG, text.getPaintFlags());
+
+        bold.performClick();
+        italic.performClick();
+        underline.performClick();
+        assertEquals(Typeface.ITALIC, text.getTypeface().getStyle());
+        assertTrue(!bold.isSelected() && italic.isSelected() && !underline.isSelected());
+        assertEquals(0, text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
+    }
+
+    @Test
+    public void shadowAngleOffsetsColourAndOffClearIt() {
+        editor.showSheet(new DisplayOption("TextShadow", "", 0)); // reached from the colour sheet's done (notes E-J2)
+        assertTrue(shown(R.id.shadowArea));
+        tapRow(R.id.shadowOptionsRecycler, 1);
+        assertTrue(shown(R.id.shadowAnglePanel));
+        assertEquals(1f, text.getShadowRadius(), 0.001);
+
+        editor.findViewById(R.id.shadowDxPlus).performClick();
+        assertEquals(2.02f, text.getShadowDx(), 0.001);
+        tapRow(R.id.shadowOptionsRecycler, 3);
+        assertTrue(shown(R.id.shadowColorPanel));
+        editor.findViewById(R.id.shadowColor2).performClick();
+        assertEquals(editor.getColor(R.color.green_color_picker), text.getShadowColor());
+
+        tapRow(R.id.shadowOptionsRecycler, 0);
+        assertEquals(0f, text.getShadowRadius(), 0.001);
+    }
+
+    private void drag(int barId, int progress) {
+        SeekBar bar = editor.findViewById(barId);
+        bar.setProgress(progress);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, progress, true);
+    }
+
+    private boolean shown(int id) {
+        return editor.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    private void tapRow(int listId, int position) {
+        RecyclerView list = editor.findViewById(listId);
+        assertTrue(Jobs.waitFor(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(position) != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // past the 200 ms guard of the snap that ended the scroll
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Lets more than the editor's one-second tap guard pass, as between a user's taps. */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+}
