@@ -80,10 +80,10 @@ class SaveActivity : AppCompatActivity() {
 
                 try {
                     val outputStream = contentResolver.openOutputStream(imageUri!!)
-                    // This stream always receives PNG bytes, and quality has no effect on PNG
-                    // compression. A null imageUri or stream throws above and ends in the failure
-                    // toast below.
-                    bitmapResize.compress(Bitmap.CompressFormat.PNG, quality, outputStream!!)
+                    // The stream receives bytes of the named format ("png" or "jpeg"); quality only
+                    // matters for JPEG. A null imageUri or stream throws above and ends in the
+                    // failure toast below.
+                    bitmapResize.compress(Bitmap.CompressFormat.valueOf(fileExtention.uppercase()), quality, outputStream!!)
                     Toast.makeText(
                         App.context,
                         "Image Saved => " + Environment.DIRECTORY_PICTURES + File.separator + "Sublimation Design",
@@ -119,9 +119,8 @@ class SaveActivity : AppCompatActivity() {
                 println("saveImageToStream")
                 if (fos != null) {
                     try {
-                        // This branch always writes JPEG at quality 100, whatever quality was
-                        // passed in.
-                        bitmapResize.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                        // Written in the named format at the quality passed in, as above.
+                        bitmapResize.compress(Bitmap.CompressFormat.valueOf(fileExtention.uppercase()), quality, fos)
                         fos.close()
 
                         // Toasts are posted through Dispatchers.Main so they show on the main

@@ -6,36 +6,52 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.billing.AdManager;
 import app.dispatch.AppState;
 
 import com.example.designmaker.App;
 import com.example.designmaker.Jobs;
+import com.example.designmaker.MainActivity;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.ui.SaveActivity;
 import com.example.designmaker.ui.SubscriptionActivity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** Editor J17 header actions, J18 save, J19 share. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveTest {
     @After
-    public void proFlagOff() {
+    public void proFlagOffAndUnpaid() {
         App.prefsHolder.putBoolean("isProScreenON", false);
+        BillingClient.testPurchases.clear();
+        AdManager.setSubsActive(false);
+        AdManager.setAdsEnabled(false);
+        AdManager.purchasedSkus.clear();
     }
 
     private static SaveActivity saveScreen() {
@@ -98,5 +114,36 @@ public class SaveTest {
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(save.getPackageName() + ".provider", image.getAuthority());
         assertTrue(new File(save.getCacheDir(), "images/image.png").length() > 0);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void proSavesOfAPayingUserWriteTheirFormats() throws Exception {
+        BillingClient.testPurchases.add(new Purchase("{\"productId\":\"yearly_plan\",\"purchaseState\":1,\"purchaseToken\":\"s1\"}", ""));
+        AdManager.subsListLoaded = false;
+        Jobs.open(MainActivity.class, new Intent());
+        assertTrue(Jobs.waitFor(AdManager::isSubscribed));
+        App.prefsHolder.putBoolean("isProScreenON", true);
+        SaveActivity save = saveScreen();
+
+        assertEquals("image/png", savedType(save, save.binding.helper.first, 0x89));
+        assertEquals("image/jpeg", savedType(save, save.binding.helper.second, 0xFF));
+    }
+
+    /** Taps a save option and returns the type the image was stored under, after checking its first byte. */
+    private static String savedType(SaveActivity save, View option, int firstByte) {
+        ShadowContentResolver resolver = shadowOf(save.getContentResolver());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        // Robolectric numbers the inserted rows itself, so every row id the save could get writes into bytes.
+        for (int id = 0; id < 100; id++) {
+            resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), bytes);
+        }
+
+        option.performClick();
+
+        assertTrue(Jobs.waitFor(() -> bytes.size() > 0));
+        assertEquals(firstByte, bytes.toByteArray()[0] & 0xff);
+        List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
+        return inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE);
     }
 }
