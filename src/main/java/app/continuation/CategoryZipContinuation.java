@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.dispatch.AppState;
 
 /**
- * Opens a template that was already on disk (main screen row).
+ * Opens the template whose path AppState.currentPath holds (main screen row), downloaded now or before.
  */
 public final class CategoryZipContinuation extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;

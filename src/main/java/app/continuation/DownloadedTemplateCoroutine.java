@@ -6,7 +6,7 @@ import android.os.Looper;
 import app.dispatch.AppState;
 
 /**
- * Opens a template that was already on disk (See-all list).
+ * Opens the template whose path AppState.currentPath holds (See-all list), downloaded now or before.
  */
 public final class DownloadedTemplateCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;

@@ -69,6 +69,6 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         s5.d_2 dispatcher = m5.t_2.a;
         // Same steps as onFileAvailable, for a file that was already downloaded.
         m5.n_2.g(m5.n_2.a(q5.n_2.a), null, new CachedPathCoroutine(file, null), 3);
-        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new CachedTemplateCoroutine(this.owner, this.position, null), 3);
+        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadedTemplateCoroutine(this.owner, this.position, null), 3);
     }
 }

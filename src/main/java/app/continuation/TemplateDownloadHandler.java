@@ -51,8 +51,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
 
     @Override
     public void onSuccess(File file) {
-        // Reached when the file already exists. It follows the same steps as onFileAvailable(File), but with the
-        // retry continuation.
+        // Reached when the file already exists. It follows the same steps as onFileAvailable(File).
         Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
 
         s5.d_2 defaultDispatcher = m5.t_2.a;
@@ -66,7 +65,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         m5.n_2.g(
                 m5.n_2.a(m5.t_2.b),
                 null,
-                new CategoryZipRetryContinuation(this.owner, this.position, null),
+                new CategoryZipContinuation(this.owner, this.position, null),
                 3
         );
     }
