@@ -12,6 +12,8 @@ import androidx.lifecycle.Observer;
 
 import app.subscription.SubscriptionPlan;
 
+import com.example.designmaker.App;
+
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
@@ -30,10 +32,11 @@ import java.util.List;
 /**
  * Billing and entitlement state. A user counts as premium only while a purchased subscription or
  * the lifetime product has been reported by Play Billing (setSubsActive / setInAppActive, merged
- * by setAdsEnabled). Premium state and completed purchases are published as LiveData.
+ * by setAdsEnabled and kept in the app's preferences until the next report). Premium state and completed purchases are published as LiveData.
  */
 public final class AdManager {
     public static final String tag = "AdManager";
+    public static final String PREMIUM_KEY = "isPremium";
     public static Context context;
     public static Context appContext;
     public static AdInitializer initializer;
@@ -49,7 +52,6 @@ public final class AdManager {
 
     private static boolean subsActive;
     private static boolean inAppActive;
-    private static boolean adsEnabled;
     private static final MutableLiveData<Boolean> premiumState = new MutableLiveData<>(false);
     private static final MutableLiveData<Purchase> purchaseState = new MutableLiveData<>();
 
@@ -163,13 +165,17 @@ public final class AdManager {
         return inAppActive;
     }
 
+    /**
+     * Keeps the premium state in the app's preferences, so a new start reads the last known state
+     * before the purchase queries answer.
+     */
     public static void setAdsEnabled(boolean enabled) {
-        adsEnabled = enabled;
+        App.prefsHolder.putBoolean(PREMIUM_KEY, enabled);
         premiumState.postValue(enabled);
     }
 
     public static boolean isActive() {
-        return adsEnabled;
+        return App.prefsHolder.getBoolean(PREMIUM_KEY);
     }
 
     public static boolean isPremium() {

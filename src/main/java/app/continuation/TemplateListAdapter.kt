@@ -135,10 +135,9 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // The listener captures the position as of this bind.
-                p.thumbnail.setOnClickListener {
-                    onItemClick(position)
-                }
+                // The listener captures the position as of this bind and applies the access rule
+                // (ItemClickListener2 kind 2) before onItemClick.
+                p.thumbnail.setOnClickListener(ItemClickListener2(position, 2, this))
 
                 // Position 0 never shows the lock overlay. Every later row shows it unless the
                 // user is ad-free. Each branch sets visibility explicitly because recycled holders
@@ -179,9 +178,8 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }/Thumbnails/$position.png"
                 Log.d("pathLoadCate", "onBindViewHolder: $path")
                 Glide.with(context).load(path).placeholder(spinner).into(p.primaryImage)
-                p.primaryImage.setOnClickListener {
-                    onItemClickWithDialog(position)
-                }
+                // Access rule of ItemClickListener2 kind 3 before onItemClickWithDialog.
+                p.primaryImage.setOnClickListener(ItemClickListener2(position, 3, this))
 
                 if (!AdManager.isAdFree()) {
                     if (position > 0) {

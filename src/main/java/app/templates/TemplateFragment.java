@@ -17,8 +17,6 @@ import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.model.Category;
 import com.example.designmaker.ui.SubscriptionActivity;
 import com.google.android.gms.internal.ads.jb;
-import m5.n_2;
-import m5.t_2;
 import pending.PendingDialog;
 
 /**
@@ -49,28 +47,21 @@ public final class TemplateFragment extends Fragment {
     }
 
     /**
-     * Downloads the template at the position. When a rewarded ad is loaded it is shown first: the
-     * job waits in AppState.pendingDialog, and the ad's dismissal starts it once the reward is
-     * earned (AdCallback mode 1). Without a loaded ad the download starts at once.
+     * Downloads the template at the position behind the rewarded ad: the job waits in
+     * AppState.pendingDialog, and the ad's dismissal starts it once the reward is earned (AdCallback
+     * mode 1). A loaded ad is shown at once; otherwise one is loaded and shown when it arrives.
      */
     public static void checkAndDownload(TemplateFragment fragment, int position) {
+        PendingDialog pending = new PendingDialog();
+        pending.fragment = fragment;
+        pending.index = position;
+        pending.state = new d5.i();
+        AppState.pendingDialog = pending;
         jb rewardedAd = AppState.bottomSheetAd;
         if (rewardedAd != null) {
-            PendingDialog pending = new PendingDialog();
-            pending.fragment = fragment;
-            pending.index = position;
-            pending.state = new d5.i();
-            AppState.pendingDialog = pending;
             rewardedAd.b(fragment.requireActivity(), new A4.b_2(13));
-            return;
-        }
-        if (fragment.loadingDialog != null) {
-            fragment.loadingDialog.show();
-        }
-        if ("CutFiles".equals(fragment.fileType)) {
-            n_2.g(n_2.a(t_2.b), null, new EditorCallback(fragment, position, null), 3);
         } else {
-            n_2.g(n_2.a(t_2.b), null, new DownloadBlock(fragment, position, null), 3);
+            AppState.loadAds(fragment.requireActivity(), fragment.requireContext(), true);
         }
     }
 

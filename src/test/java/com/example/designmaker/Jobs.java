@@ -4,12 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import app.dispatch.AppState;
 
 import java.io.File;
 import java.io.IOException;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -68,5 +73,21 @@ public final class Jobs {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         AppState.lastClickTime = 0;
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The colour a user sees in the middle of the view: its window drawn as on screen (native graphics). */
+    public static int colourSeenAt(View view) {
+        View root = view.getRootView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return screen.getPixel(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** The colour in the middle of a design's image file, read without Android. */
+    public static int colourOf(File image) throws IOException {
+        BufferedImage design = ImageIO.read(image);
+        return design.getRGB(design.getWidth() / 2, design.getHeight() / 2);
     }
 }

@@ -30,6 +30,7 @@ import app.bindings.LayoutViews
 import app.bundles.BundleBuilder
 import app.continuation.MockupAdapter
 import app.dispatch.AppState
+import app.dispatch.DeferredAction
 import app.handlers.MockUpClickListener
 import app.mockup.MockItemSelectedListener
 import app.permissions.PermissionUtils
@@ -227,11 +228,11 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
 
     override fun onResume() {
         super.onResume()
-        // Both the interstitial and the banner are requested one second after every resume, not
-        // only the first.
+        // Both the interstitial and the banner (only for non-premium users with ads on) are
+        // requested one second after every resume, not only the first.
         Handler(Looper.getMainLooper()).postDelayed({
             InterstitialManager.loadInterstitialAd(false)
-            loadAd() // to load banner ad
+            DeferredAction(this, 28).run() // to load banner ad
         }, 1000)
     }
 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.billing.AdManager;
 import app.dispatch.AppState;
 
 import com.example.designmaker.Jobs;
@@ -30,17 +32,25 @@ import editor_models.ClipArtTemplate;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editor J22 mock-ups, J1 mock-up to editor, J23 save a copy, J21 live preview from the mock-up screen. */
+/** Editor J22 mock-ups, J1 mock-up to editor, J23 save a copy, J16 banner, J21 live preview from the mock-up screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MockUpTest {
     private File design;
+
+    @After
+    public void unpaid() {
+        AdManager.setAdsEnabled(false);
+    }
 
     @Before
     public void aDownloadedTemplate() throws Exception {
@@ -74,7 +84,8 @@ public class MockUpTest {
     }
 
     @Test
-    public void editButtonOpensTheEditorWithTheDesign() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editButtonOpensTheEditorWithTheDesign() throws Exception {
         MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
 
         mockUp.findViewById(2131296471).performClick();
@@ -90,6 +101,7 @@ public class MockUpTest {
             }
         }
         assertEquals(design.getPath(), clipArt.imagePath);
+        assertEquals(Jobs.colourOf(design), Jobs.colourSeenAt(clipArt.getLogoImage()));
     }
 
     @Test
@@ -102,6 +114,18 @@ public class MockUpTest {
         assertEquals(1, copies.length);
         assertArrayEquals(Files.readAllBytes(design.toPath()), Files.readAllBytes(copies[0].toPath()));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Image is Saved =>"));
+    }
+
+    @Test
+    public void aPayingUserGetsNoBanner() {
+        AdManager.setAdsEnabled(true);
+        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+
+        ViewGroup banner = mockUp.findViewById(2131296333);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(0, banner.getChildCount());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.example.designmaker.flow;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 
+import editor_models.ClipArtTemplate;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -28,6 +32,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 /** Shell J15: the editor's template picker adds the picked sticker to the design. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,15 +93,20 @@ public class PickerTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickingAStickerAddsItToTheDesignAndClosesThePicker() throws Exception {
         editorWithTheCatalogue(false);
-        int before = editor.getBinding().editorLayout.getChildCount();
+        ViewGroup canvas = editor.getBinding().editorLayout;
+        int before = canvas.getChildCount();
 
         pickSticker(0);
 
-        assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
+        assertTrue(Jobs.waitFor(() -> canvas.getChildCount() == before + 1));
         assertTrue(Jobs.waitFor(() -> picker() == null));
-        assertTrue(new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/0.png").length() > 0);
+        File sticker = new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/0.png");
+        assertTrue(sticker.length() > 0);
+        ClipArtTemplate added = (ClipArtTemplate) canvas.getChildAt(canvas.getChildCount() - 1);
+        assertEquals(Jobs.colourOf(sticker), Jobs.colourSeenAt(added.getLogoImage()));
     }
 
     @Test
@@ -108,5 +119,19 @@ public class PickerTest {
 
         assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
         assertTrue(new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/2.png").length() > 0);
+        assertEquals(1, adsShown());
+
+        // The ad was dropped on its dismissal: the next locked sticker loads and shows a new one first.
+        AppState.lastClickTime = 0;
+        pickSticker(1);
+
+        assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 2));
+        assertEquals(2, adsShown());
+    }
+
+    /** How often the rewarded ad showed, as the app's full-screen callback logs it. */
+    private static long adsShown() {
+        return ShadowLog.getLogsForTag("RewardedVideoAd").stream()
+                .filter(log -> log.msg.equals("Ad showed fullscreen content.")).count();
     }
 }

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -44,7 +45,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Editor J17 header actions, J18 save, J19 share. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveTest {
+    private static final File DESIGN = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Mugs/HD/0.png");
+
     @After
     public void proFlagOffAndUnpaid() {
         App.prefsHolder.putBoolean("isProScreenON", false);
@@ -55,7 +59,7 @@ public class SaveTest {
     }
 
     private static SaveActivity saveScreen() {
-        AppState.finalBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        AppState.finalBitmap = BitmapFactory.decodeFile(DESIGN.getPath());
         return Jobs.open(SaveActivity.class, new Intent());
     }
 
@@ -63,8 +67,7 @@ public class SaveTest {
     public void headerIconOpensTheSaveScreenWithTheDesignAndCloseFinishes() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         File design = new File(app.getExternalFilesDir(null), "design.png");
-        Files.copy(new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Mugs/HD/0.png").toPath(),
-                design.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(DESIGN.toPath(), design.toPath(), StandardCopyOption.REPLACE_EXISTING);
         AppState.imageUrl = design.getPath();
         AppState.finalBitmap = null;
         EditorActivity editor = Jobs.open(EditorActivity.class, new Intent());
@@ -102,7 +105,7 @@ public class SaveTest {
     }
 
     @Test
-    public void shareSendsTheCachedImageThroughTheFileProvider() {
+    public void shareSendsTheCachedImageThroughTheFileProvider() throws Exception {
         SaveActivity save = saveScreen();
 
         save.binding.shareButton.performClick();
@@ -113,11 +116,11 @@ public class SaveTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(save.getPackageName() + ".provider", image.getAuthority());
-        assertTrue(new File(save.getCacheDir(), "images/image.png").length() > 0);
+        Bitmap shared = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(image));
+        assertEquals(Jobs.colourOf(DESIGN), shared.getPixel(shared.getWidth() / 2, shared.getHeight() / 2));
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void proSavesOfAPayingUserWriteTheirFormats() throws Exception {
         BillingClient.testPurchases.add(new Purchase("{\"productId\":\"yearly_plan\",\"purchaseState\":1,\"purchaseToken\":\"s1\"}", ""));
         AdManager.subsListLoaded = false;
@@ -130,8 +133,11 @@ public class SaveTest {
         assertEquals("image/jpeg", savedType(save, save.binding.helper.second, 0xFF));
     }
 
-    /** Taps a save option and returns the type the image was stored under, after checking its first byte. */
-    private static String savedType(SaveActivity save, View option, int firstByte) {
+    /**
+     * Taps a save option and returns the type the image was stored under, after checking its first byte and that
+     * it shows the design (JPEG keeps a plain colour to within a few steps).
+     */
+    private static String savedType(SaveActivity save, View option, int firstByte) throws Exception {
         ShadowContentResolver resolver = shadowOf(save.getContentResolver());
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Robolectric numbers the inserted rows itself, so every row id the save could get writes into bytes.
@@ -143,6 +149,11 @@ public class SaveTest {
 
         assertTrue(Jobs.waitFor(() -> bytes.size() > 0));
         assertEquals(firstByte, bytes.toByteArray()[0] & 0xff);
+        Bitmap saved = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
+        int seen = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(Jobs.colourOf(DESIGN) >> shift & 0xff, seen >> shift & 0xff, 4);
+        }
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
         return inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE);
     }

@@ -2,7 +2,6 @@ package com.example.designmaker.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** J2 splash with an app-open ad, J10 see-all screen, J12 interstitial before a template, J16/J24 banners, J17 search screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +111,8 @@ public class AdsAndSeeAllTest {
         assertTrue(Jobs.waitFor(() -> strip.getChildCount() > 0));
 
         strip.getChildAt(0).findViewById(R.id.primary_image).performClick();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(Jobs.waitFor(() -> ShadowLog.getLogsForTag("ContentValues").stream()
+                .anyMatch(log -> log.msg.equals("Ad showed fullscreen content."))));
 
         assertTrue(Jobs.waitFor(() -> Jobs.started(main) != null));
         assertEquals(MockUpActivity.class.getName(), Jobs.started(main).getComponent().getClassName());

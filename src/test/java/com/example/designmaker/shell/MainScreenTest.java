@@ -25,11 +25,14 @@ import com.example.designmaker.Jobs;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.ProActivity;
 import com.example.designmaker.R;
+import com.example.designmaker.ui.SubscriptionActivity;
 import com.google.android.material.navigation.NavigationView;
 
 import app.billing.AdManager;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -53,16 +56,25 @@ public class MainScreenTest {
     }
 
     @After
-    public void unpaid() {
+    public void unpaid() throws Exception {
         System.clearProperty("remoteconfig.file");
         BillingClient.testPurchases.clear();
+        AdManager.setAdsEnabled(false);
+        newProcess();
+    }
+
+    /** What a new start of the app's process forgets: AdManager's memory (its private flags start false). */
+    private static void newProcess() throws Exception {
         AdManager.purchasedSkus.clear();
         AdManager.inAppPurchasedSkus.clear();
         AdManager.subsListLoaded = false;
         AdManager.inAppListLoaded = false;
-        AdManager.setSubsActive(false);
-        AdManager.setInAppActive(false);
-        AdManager.setAdsEnabled(false);
+        for (Field field : AdManager.class.getDeclaredFields()) {
+            if (Modifier.isPrivate(field.getModifiers()) && field.getType() == boolean.class) {
+                field.setAccessible(true);
+                field.setBoolean(null, false);
+            }
+        }
     }
 
     private MainActivity open() {
@@ -119,7 +131,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void categoryPageShowsChipsRowsAndLockedThumbnails() {
+    public void categoryPageShowsChipsRowsAndLockedThumbnailsThatAskForTheUpgrade() {
         open();
         RecyclerView chips = main.findViewById(R.id.recyclerview);
         assertEquals(3, chips.getAdapter().getItemCount());
@@ -130,6 +142,10 @@ public class MainScreenTest {
         assertEquals(View.GONE, strip.getChildAt(0).findViewById(R.id.image_item_entitlement_icon).getVisibility());
         assertEquals(View.VISIBLE, strip.getChildAt(1).findViewById(R.id.image_item_entitlement_icon).getVisibility());
         assertEquals(View.VISIBLE, strip.getChildAt(2).findViewById(R.id.image_item_entitlement_icon).getVisibility());
+
+        App.prefsHolder.putBoolean("isProScreenON", true);
+        strip.getChildAt(1).findViewById(R.id.primary_image).performClick();
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -201,10 +217,11 @@ public class MainScreenTest {
     }
 
     @Test
-    public void buyerGetsNoUpgradeScreenAndNoLockBadges() throws Exception {
+    public void buyerGetsNoUpgradeScreenAndNoLockBadgesFromTheNextStartUntilARefreshFindsNoPurchase() throws Exception {
         BillingClient.testPurchases.add(new Purchase("{\"productId\":\"lifetime_plan\",\"purchaseState\":1,\"purchaseToken\":\"t2\"}", ""));
         open();
         assertTrue(Jobs.waitFor(AdManager::isPremium));
+        newProcess();
         proScreenFlag(true);
 
         open();
@@ -216,6 +233,11 @@ public class MainScreenTest {
         RecyclerView strip = rows().getChildAt(0).findViewById(R.id.categoryList);
         assertTrue(Jobs.waitFor(() -> strip.getChildCount() == 3));
         assertEquals(View.GONE, strip.getChildAt(2).findViewById(R.id.image_item_entitlement_icon).getVisibility());
+
+        BillingClient.testPurchases.clear();
+        newProcess();
+        open();
+        assertTrue(Jobs.waitFor(() -> !AdManager.isPremium()));
     }
 
     @Test
