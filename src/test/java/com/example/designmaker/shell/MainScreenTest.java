@@ -135,6 +135,7 @@ public class MainScreenTest {
     @Test
     public void searchNarrowsTheListAndBackRestoresTheTabs() {
         open();
+        assertEquals(View.GONE, main.findViewById(R.id.search_et).getVisibility());
         main.findViewById(R.id.search_icon).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.search_et).getVisibility());
         assertEquals(View.VISIBLE, searchList().getVisibility());
