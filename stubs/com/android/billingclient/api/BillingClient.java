@@ -17,7 +17,7 @@ public final class BillingClient {
 
     static final String[] PRODUCTS = {
         "{\"productId\":\"weekly_plan\",\"type\":\"subs\",\"title\":\"Weekly\",\"price\":\"$2.99\",\"price_amount_micros\":2990000,\"price_currency_code\":\"USD\",\"subscriptionPeriod\":\"P1W\"}",
-        "{\"productId\":\"mothly_plan\",\"type\":\"subs\",\"title\":\"Monthly\",\"price\":\"$7.99\",\"price_amount_micros\":7990000,\"price_currency_code\":\"USD\",\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P3D\"}",
+        "{\"productId\":\"mothly_plan\",\"type\":\"subs\",\"title\":\"Monthly\",\"price\":\"$7.99\",\"price_amount_micros\":7990000,\"price_currency_code\":\"USD\",\"subscriptionPeriod\":\"P1M\",\"freeTrialPeriod\":\"P7D\"}",
         "{\"productId\":\"yearly_plan\",\"type\":\"subs\",\"title\":\"Yearly\",\"price\":\"$39.99\",\"price_amount_micros\":39990000,\"price_currency_code\":\"USD\",\"subscriptionPeriod\":\"P1Y\"}",
         "{\"productId\":\"lifetime_plan\",\"type\":\"inapp\",\"title\":\"Lifetime\",\"price\":\"$59.99\",\"price_amount_micros\":59990000,\"price_currency_code\":\"USD\"}",
     };
