@@ -152,7 +152,7 @@ class SubscriptionClickListener(
                 var textView = activity.getString(R.string.trial_remain_text)
                 // The month name follows the device locale, and dd pads the day to two digits. The
                 // final text is trial_remain_text, today's date, trial_day_text, then the date
-                // seven days later, joined by spaces.
+                // three days later, joined by spaces.
                 val dateFormat: DateFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
 
                 val currentDate = dateFormat.format(Date())
@@ -163,9 +163,9 @@ class SubscriptionClickListener(
                 val dateFormat2: DateFormat =
                     SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
                 val calendar = Calendar.getInstance()
-                // The end date is seven days after today (free_for_7_days), not from plan data.
+                // The end date is always three days after today and does not come from plan data.
                 // Calendar.add with DAY_OF_YEAR rolls over into the next month and year.
-                calendar.add(Calendar.DAY_OF_YEAR, 7)
+                calendar.add(Calendar.DAY_OF_YEAR, 3)
                 val newDate = dateFormat2.format(calendar.time)
 
                 textView = "$textView $currentDate $trialText $newDate"
