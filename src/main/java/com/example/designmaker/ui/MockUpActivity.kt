@@ -223,6 +223,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
         val layoutParams = ((viewBinding.content as com.bumptech.glide.j).e as ImageView).layoutParams as ViewGroup.MarginLayoutParams
         // The bottom margin is always 0; only left, top and right come from the caller.
         layoutParams.setMargins(leftMargin, topMargin, rightMargin, 0)
+        ((viewBinding.content as com.bumptech.glide.j).e as ImageView).requestLayout()
     }
 
     override fun onResume() {

@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.dispatch.AppState;
 import editor_models.ClipArtTemplate;
 
-/** E-J1 the design opens as a selected clip art, J15 its logo controls and on-canvas handles. */
+/** E-J1 the design opens as a selected clip art, J15 its logo controls and on-canvas handles, J17 the close button. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoControlsTest {
     private EditorActivity editor;
@@ -127,6 +130,24 @@ public class LogoControlsTest {
         assertNotSame(null, logo.getParent());
     }
 
+    @Test
+    public void theOpacitySliderSetsTheClipArtsOpacity() {
+        tapRow(R.id.rvItems, 2);
+        SeekBar slider = editor.findViewById(R.id.imgBorderSeekBar);
+        touch(slider, slider.getWidth() / 2f, slider.getHeight() / 2f);
+        assertEquals(128, logo.getLogoImage().getImageAlpha(), 2);
+    }
+
+    @Test
+    public void aTouchOnTheCloseButtonClosesTheEditorWithNothingSelected() {
+        later();
+        editor.findViewById(R.id.editorLayout).performClick();
+        later();
+        View close = editor.findViewById(R.id.headerButton);
+        touch(close, close.getWidth() / 2f, close.getHeight() / 2f);
+        assertTrue(editor.isFinishing());
+    }
+
     private List<ClipArtTemplate> logos() {
         ViewGroup canvas = editor.findViewById(R.id.editorLayout);
         List<ClipArtTemplate> found = new ArrayList<>();
@@ -147,6 +168,17 @@ public class LogoControlsTest {
         assertTrue(Jobs.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Jobs.settle(500);
+    }
+
+    /** A finger's tap at (x, y) of the view, given to the window as a user's touch is. */
+    private void touch(View view, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            editor.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void later() {

@@ -29,6 +29,7 @@ import app.editing.listeners.EditorHost
 import app.editing.listeners.IndexCallback
 import app.editing.listeners.LogoLongClickListener
 import app.editing.listeners.LogoMenuClickListener
+import app.editing.listeners.LogoOpacityListener
 import app.editing.listeners.LogoTouchListener
 import listeners.RulerCallbacks
 import app.logo.LogoView
@@ -144,6 +145,7 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
         this.rootLayout.rvItems.setPadding(padding, 0, padding, 0)
         this.rootLayout.rvRuler.callBacks = this
         this.rootLayout.colorPickerPalette.callBacks = this
+        this.rootLayout.opacityBar.setOnSeekBarChangeListener(LogoOpacityListener(this, context))
         // The context must be an EditorActivity; any other context makes this cast throw
         // ClassCastException.
         if ((context as EditorActivity).currentView != null) {
