@@ -151,8 +151,9 @@ public class SaveTest {
         assertEquals(firstByte, bytes.toByteArray()[0] & 0xff);
         Bitmap saved = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
         int seen = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+        int design = Jobs.colourOf(DESIGN);
         for (int shift = 0; shift < 24; shift += 8) {
-            assertEquals(Jobs.colourOf(DESIGN) >> shift & 0xff, seen >> shift & 0xff, 4);
+            assertEquals(design >> shift & 0xff, seen >> shift & 0xff, 4);
         }
         List<ShadowContentResolver.InsertStatement> inserts = resolver.getInsertStatements();
         return inserts.get(inserts.size() - 1).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE);
