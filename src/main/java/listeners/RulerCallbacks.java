@@ -1,8 +1,8 @@
 package listeners;
 
 /**
- * Receives the value a circular ruler settles on. LogoControlsView takes it through the same
- * onColorSelected it overrides for palette colours.
+ * Receives the value a circular ruler settles on. LogoControlsView takes it in onColorSelected,
+ * which shares its name with the palette's ColorCallbacks.
  */
 public interface RulerCallbacks {
     void onColorSelected(int value);

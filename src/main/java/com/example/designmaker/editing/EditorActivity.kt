@@ -33,6 +33,7 @@ import app.editing.listeners.EditorHost
 import categories.CategoriesDialogFragment
 import com.bumptech.glide.c_2
 import com.example.designmaker.App
+import com.example.designmaker.R
 import com.example.designmaker.editing.editor.CircularRulerView
 import com.example.designmaker.editing.editor.LogoControlsView
 import com.example.designmaker.editing.editor.RulerView
@@ -845,6 +846,8 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
         mainMenuItems.add(DisplayOption("TextOpacity", "Opacity", 2131165412))
         mainMenuItems.add(DisplayOption("TextRotation", "Rotations", 2131165416))
         mainMenuItems.add(DisplayOption("TextSpacing", "Spacing", 2131165558))
+        mainMenuItems.add(DisplayOption("TextFont", "Fonts", R.drawable.ic_menu_fonts))
+        mainMenuItems.add(DisplayOption("TextShadow", "Shadow", R.drawable.ic_menu_shadow))
 
         mainMenuAdapter = CategoryAdapter(
             textPropertyItems
@@ -893,6 +896,8 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
 
         try {
             val fontsPath = "${getExternalFilesDir(null)}fonts/SimpleFonts"
+            // The bundled fonts fill the folder the first time it is listed.
+            if (File(fontsPath).mkdirs()) for (name in assets.list("fonts")!!) File(fontsPath, name).outputStream().use { assets.open("fonts/$name").copyTo(it) }
             if (fontFileNames.size > 0) {
                 fontFileNames.clear()
             }

@@ -30,12 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.dispatch.AppState;
 import editor_models.ClipArtTemplate;
 
-/** E-J1 the design opens as a selected clip art, J15 its logo controls and on-canvas handles, J17 the close button. */
+/** E-J1 the design opens as a selected clip art, J15 its logo controls, palette and on-canvas handles, J17 the close button. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoControlsTest {
     private EditorActivity editor;
@@ -136,6 +137,16 @@ public class LogoControlsTest {
         SeekBar slider = editor.findViewById(R.id.imgBorderSeekBar);
         touch(slider, slider.getWidth() / 2f, slider.getHeight() / 2f);
         assertEquals(128, logo.getLogoImage().getImageAlpha(), 2);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTouchOnThePaletteColoursTheClipArtAndLeavesItsRotation() {
+        View picker = editor.findViewById(R.id.colorPickerPalette).findViewById(R.id.colorPickerView);
+        touch(picker, picker.getWidth() / 4f, picker.getHeight() / 2f);
+        assertTrue(logo.getLogoImage().getDrawable().getColorFilter() != null);
+        assertEquals(String.format("#%06X", 0xffffff & logo.getColor()), logo.getLogoImage().getTag(R.id.logo_original_color));
+        assertEquals(0f, logo.getRotation(), 0.01);
     }
 
     @Test

@@ -18,7 +18,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.example.designmaker.Jobs;
 import com.example.designmaker.R;
@@ -27,8 +26,6 @@ import com.example.designmaker.editing.editor.RulerView;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -38,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dispatch.AppState;
-import app.logo.DisplayOption;
 
 /** E-J6 fonts, J7 colours, J8 size ruler, J9 rotation dial, J10 opacity, J11 spacing, J12 bold/italic/underline, J13 shadow. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +46,6 @@ public class TextStyleTest {
     public void openTheEditorWithAText() throws Exception {
         AppState.lastClickTime = 0;
         AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
-        // The font pack folder the editor lists (its path has no slash after the files dir): DejaVu copies.
-        File fonts = new File(ApplicationProvider.getApplicationContext().getExternalFilesDir(null) + "fonts/SimpleFonts");
-        fonts.mkdirs();
-        Files.copy(new File("src/main/assets/gotham_book.otf").toPath(), new File(fonts, "Avenir-Book.ttf").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        Files.copy(new File("src/main/assets/gotham_book.otf").toPath(), new File(fonts, "Gotham-Book.ttf").toPath(), StandardCopyOption.REPLACE_EXISTING);
-        new File(fonts, "Broken.ttf").createNewFile();
         editor = Jobs.open(EditorActivity.class, new Intent());
         later();
         editor.findViewById(R.id.doneAll).performClick();
@@ -71,10 +61,10 @@ public class TextStyleTest {
 
     @Test
     public void fontStripListsTheFontFilesAndAppliesTheTappedOne() {
-        editor.showSheet(new DisplayOption("TextFont", "", 0)); // no menu entry opens this strip (notes E-J2)
+        tapRow(R.id.editorActivityTextPropertyRecycler, 7);
         RecyclerView strip = editor.findViewById(R.id.fontsRecycler);
         assertEquals(View.VISIBLE, strip.getVisibility());
-        assertEquals(2, strip.getAdapter().getItemCount()); // the empty file is left out
+        assertEquals(3, strip.getAdapter().getItemCount()); // the bundled fonts, copied to the folder the editor lists
         Typeface before = text.getTypeface();
 
         String chosen = editor.fontFileNames.get(1);
@@ -163,7 +153,7 @@ public class TextStyleTest {
 
     @Test
     public void shadowAngleOffsetsColourAndOffClearIt() {
-        editor.showSheet(new DisplayOption("TextShadow", "", 0)); // reached from the colour sheet's done (notes E-J2)
+        tapRow(R.id.editorActivityTextPropertyRecycler, 8);
         assertTrue(shown(R.id.shadowArea));
         tapRow(R.id.shadowOptionsRecycler, 1);
         assertTrue(shown(R.id.shadowAnglePanel));
@@ -192,6 +182,7 @@ public class TextStyleTest {
 
     private void tapRow(int listId, int position) {
         RecyclerView list = editor.findViewById(listId);
+        list.scrollToPosition(position);
         assertTrue(Jobs.waitFor(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(position) != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // past the 200 ms guard of the snap that ended the scroll
         list.findViewHolderForAdapterPosition(position).itemView.performClick();

@@ -144,7 +144,8 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
         ).toInt() + 2) / 2).toInt()
         this.rootLayout.rvItems.setPadding(padding, 0, padding, 0)
         this.rootLayout.rvRuler.callBacks = this
-        this.rootLayout.colorPickerPalette.callBacks = this
+        // The dial's angles come to onColorSelected; the palette's colours colour the clip art.
+        this.rootLayout.colorPickerPalette.callBacks = ColorCallbacks { ((context as EditorActivity).currentView as? LogoView)?.setColor(it) }
         this.rootLayout.opacityBar.setOnSeekBarChangeListener(LogoOpacityListener(this, context))
         // The context must be an EditorActivity; any other context makes this cast throw
         // ClassCastException.
