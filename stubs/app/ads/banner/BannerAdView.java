@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdView: a blank view of the requested banner size; loading does nothing (no network).
+// Stand-in for AdMob's AdView: a blank view of the requested banner size; loading does nothing (no network), destroy() marks it destroyed.
 package app.ads.banner;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import H2.e_2;
 
 public class BannerAdView extends FrameLayout {
     private e_2 adSize;
+    public boolean destroyed;
 
     public BannerAdView(Context context) {
         super(context);
@@ -22,6 +23,10 @@ public class BannerAdView extends FrameLayout {
     }
 
     public void loadAd(CookieBundleWrapper request) {
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     @Override

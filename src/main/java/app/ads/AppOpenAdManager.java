@@ -71,9 +71,11 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // After a destroy, shows are skipped until another activity is created, started or
-        // resumed.
-        this.currentActivity = null;
+        // After the tracked activity is destroyed, shows are skipped until another activity is
+        // created, started or resumed; an older activity's destroy leaves the tracked one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
         Log.d("AppOpenAdManager", "onActivityDestroyed");
     }
 
@@ -103,7 +105,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        this.currentActivity = activity;
+        // A stop comes after the next activity, if any, has started, so the tracked one stays.
         Log.d("AppOpenAdManager", "onActivityStopped");
     }
 }

@@ -66,9 +66,8 @@ public abstract class InterstitialManager {
         a_2 interstitialAd2 = interstitialAd;
         if (interstitialAd2 != null) {
             InterstitialManager.listener = listener2;
-            interstitialAd2.b(activity);
-            // The field is read again after showing, since the mode-0 AdCallback clears it once
-            // content shows.
+            // The callback is attached before showing, so the ad reports its show (which clears
+            // the stored ad) and its dismissal to it.
             a_2 ad3 = interstitialAd;
             if (ad3 != null) {
                 // Attach the full-screen content callback through the remote interface.
@@ -83,6 +82,7 @@ public abstract class InterstitialManager {
                     gc.i("#007 Could not call remote method.", e);
                 }
             }
+            interstitialAd2.b(activity);
         } else {
             Log.d("ContentValues", "The interstitial ad  ready yet.");
             // Without a ready ad the listener is not called; a fresh load starts instead.

@@ -95,10 +95,12 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SimpleHolder colorViewHolder = (SimpleHolder) viewHolder;
             int selected = this.selectedPosition;
             View swatch = colorViewHolder.rootView;
+            // The selection look goes on the row around the swatch, since the swatch's own
+            // background is the model's drawable set below.
             if (i == selected) {
-                swatch.setBackgroundResource(2131165450);
+                colorViewHolder.itemView.setBackgroundResource(2131165450);
             } else {
-                swatch.setBackgroundResource(2131165535);
+                colorViewHolder.itemView.setBackgroundResource(2131165535);
             }
             // Kind 1 of ItemClickListener handles swatch clicks; the other listener class serves
             // mockup rows.

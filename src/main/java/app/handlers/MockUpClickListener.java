@@ -71,11 +71,12 @@ public final class MockUpClickListener implements View.OnClickListener {
 
                 File sourceFile = new File(AppState.imageUrl);
                 // A non-empty svgData means the design is SVG, otherwise PNG. Both branches copy
-                // AppState.imageUrl byte for byte.
+                // AppState.imageUrl byte for byte; the saved copy's path is shown once it is written.
                 if (!AppState.svgData.equals("")) {
                     File destination = new File(activity.photoFile + "/SVG", "svg" + millis + ".svg");
                     try {
                         FileUtils.copyFile(sourceFile, destination);
+                        AppState.showToast(activity, "Image is Saved =>" + destination);
                     } catch (IOException e) {
                         e.printStackTrace();
                         String message = e.getMessage();
@@ -87,6 +88,7 @@ public final class MockUpClickListener implements View.OnClickListener {
                     File destination = new File(activity.photoFile + "/PNG", "png" + millis + ".png");
                     try {
                         FileUtils.copyFile(sourceFile, destination);
+                        AppState.showToast(activity, "Image is Saved =>" + destination);
                     } catch (IOException e) {
                         e.printStackTrace();
                         String message = e.getMessage();
@@ -95,7 +97,6 @@ public final class MockUpClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                AppState.showToast(activity, "Image is Saved =>" + activity.photoFile + "/SVG/" + sourceFile.getName());
                 break;
             }
             default:

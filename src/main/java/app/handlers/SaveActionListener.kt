@@ -9,6 +9,7 @@ import android.print.PrintManager
 import android.support.v4.media.session.a_2
 import android.view.View
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -91,10 +92,10 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                     val cachePath = File(context.cacheDir, "images")
                     cachePath.mkdirs() // Create directory if not exists
                     val file = File(cachePath, "image.png")
-                    val stream = FileOutputStream(file)
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                    stream.flush()
-                    stream.close()
+                    FileOutputStream(file).use { stream ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                        stream.flush()
+                    }
                     val contentUri =
                         FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                     val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -107,6 +108,7 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                     activity.startActivity(Intent.createChooser(shareIntent, "Share Image"))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(activity, "Image Not Shared: \n $e", Toast.LENGTH_SHORT).show()
                 }
             }
             3 -> {
@@ -157,8 +159,8 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
             }
             else -> {
                 val printManager = activity.getSystemService(Context.PRINT_SERVICE) as PrintManager;
-                // The layout is exported as a PDF and printed on A4 with zero margins; exceptions
-                // are caught and dropped without any message to the user.
+                // The layout is exported as a PDF and printed on A4 with zero margins; a failure
+                // shows a message to the user.
                 try {
                     (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
                     (activity.binding.previewImage as ImageView).setBackgroundResource(2131034935);
@@ -180,9 +182,9 @@ class SaveActionListener(private val activity: SaveActivity, private val action:
                             .build()
                     )
                 } catch (e: IllegalStateException) {
-                    e.message;
+                    Toast.makeText(activity, "Not Printed: \n ${e.message}", Toast.LENGTH_SHORT).show()
                 } catch (e: java.lang.RuntimeException) {
-                    e.message;
+                    Toast.makeText(activity, "Not Printed: \n ${e.message}", Toast.LENGTH_SHORT).show()
                 }
             }
         }

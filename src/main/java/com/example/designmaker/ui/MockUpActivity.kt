@@ -47,6 +47,7 @@ import java.util.ArrayList
 class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
     lateinit var viewBinding: LayoutViews
     var adView: BannerAdView? = null
+    private val adHandler = Handler(Looper.getMainLooper())
     @JvmField var photoFile: File? = null
     @JvmField var sessionCount: Int = 0
     @JvmField var selectedPosition: Int = 0
@@ -230,18 +231,30 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
     override fun onResume() {
         super.onResume()
         // Both the interstitial and the banner (only for non-premium users with ads on) are
-        // requested one second after every resume, not only the first.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // requested one second after every resume, not only the first; a pause within that
+        // second drops the request.
+        adHandler.postDelayed({
             InterstitialManager.loadInterstitialAd(false)
             DeferredAction(this, 28).run() // to load banner ad
         }, 1000)
     }
 
+    override fun onPause() {
+        super.onPause()
+        adHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
+    }
+
     fun loadAd() {
 
         ((viewBinding.content as com.bumptech.glide.j).a as FrameLayout).visibility = View.VISIBLE
-        // Each call builds a new banner and clears the container, so only one banner view is ever
-        // attached.
+        // Each call destroys the old banner, builds a new one and clears the container, so only
+        // one banner view is ever attached.
+        adView?.destroy()
         adView = BannerAdView(this).apply { setAdUnitId("ca-app-pub-0000000000000000/0000000000") }
         ((viewBinding.content as com.bumptech.glide.j).a as FrameLayout).removeAllViews()
         ((viewBinding.content as com.bumptech.glide.j).a as FrameLayout).addView(adView)

@@ -81,9 +81,9 @@ class SaveActivity : AppCompatActivity() {
                 try {
                     val outputStream = contentResolver.openOutputStream(imageUri!!)
                     // The stream receives bytes of the named format ("png" or "jpeg"); quality only
-                    // matters for JPEG. A null imageUri or stream throws above and ends in the
-                    // failure toast below.
-                    bitmapResize.compress(Bitmap.CompressFormat.valueOf(fileExtention.uppercase()), quality, outputStream!!)
+                    // matters for JPEG, and it is closed once written. A null imageUri or stream
+                    // throws and ends in the failure toast below.
+                    outputStream!!.use { bitmapResize.compress(Bitmap.CompressFormat.valueOf(fileExtention.uppercase()), quality, it) }
                     Toast.makeText(
                         App.context,
                         "Image Saved => " + Environment.DIRECTORY_PICTURES + File.separator + "Sublimation Design",
@@ -173,7 +173,7 @@ class SaveActivity : AppCompatActivity() {
     /*
     Save PDF
      */
-    private fun savePdfToFile(view: View, name: String): String {
+    private fun savePdfToFile(view: View, name: String): String? {
         val docsFolder = File(getSaveDirectory(), "pdf").apply {
             if (!exists()) {
                 mkdirs()
@@ -184,16 +184,15 @@ class SaveActivity : AppCompatActivity() {
         val myFilePath = File(docsFolder, "$name").toString()
         Log.d("myFilePath", myFilePath)
 
-        // A FileNotFoundException leaves fileStream null, so nothing is written, but the path is
-        // still returned.
+        // A FileNotFoundException means nothing is written, so no path is returned.
         val fileStream = try {
             FileOutputStream(File(myFilePath))
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
-            null
+            return null
         }
 
-        fileStream?.use { fos ->
+        fileStream.use { fos ->
 
             val document = PdfDocument()
             // One page sized to the view's current pixel width and height. PageInfo.Builder
@@ -207,6 +206,7 @@ class SaveActivity : AppCompatActivity() {
 
             document.finishPage(page)
             document.writeTo(fos)
+            document.close()
 
         }
         return myFilePath
@@ -255,9 +255,10 @@ class SaveActivity : AppCompatActivity() {
 
                 document.finishPage(page)
                 document.writeTo(outputStream)
+                document.close()
                 // Inside the SDK 29 branch this condition holds, so a second copy is also written
                 // to Documents/pdf. That copy's path is what gets returned, not the MediaStore
-                // Uri.
+                // Uri; null if the copy could not be written.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     path = savePdfToFile(view, fileName)
                 } else {
@@ -290,6 +291,7 @@ class SaveActivity : AppCompatActivity() {
 
                 document.finishPage(page)
                 document.writeTo(fos)
+                document.close()
                 Log.d("savePdfFileToScopeStorage", "savePdfFileToScopeStorage: ")
 
             }

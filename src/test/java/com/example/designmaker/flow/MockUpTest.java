@@ -18,9 +18,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.ads.banner.BannerAdView;
 import app.billing.AdManager;
 import app.dispatch.AppState;
 
+import com.example.designmaker.App;
 import com.example.designmaker.Jobs;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
@@ -38,7 +40,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,8 +83,10 @@ public class MockUpTest {
         int bag = productImage(mockUp);
         assertEquals(130, ((ViewGroup.MarginLayoutParams) mockUp.findViewById(2131296490).getLayoutParams()).topMargin);
         assertEquals(2131165566, bag);
+        assertEquals(2131165450, shadowOf(colours.getChildAt(0).getBackground()).getCreatedFromResId());
         colours.getChildAt(1).findViewById(2131296712).performClick();
         assertNotEquals(bag, productImage(mockUp));
+        assertTrue(Jobs.waitFor(() -> shadowOf(colours.getChildAt(1).getBackground()).getCreatedFromResId() == 2131165450));
     }
 
     @Test
@@ -113,7 +119,11 @@ public class MockUpTest {
         File[] copies = new File(Environment.getExternalStorageDirectory(), "Download/Sublimation Designer/PNG").listFiles();
         assertEquals(1, copies.length);
         assertArrayEquals(Files.readAllBytes(design.toPath()), Files.readAllBytes(copies[0].toPath()));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Image is Saved =>"));
+        assertEquals("Image is Saved =>" + copies[0], ShadowToast.getTextOfLatestToast());
+
+        AppState.imageUrl = design.getPath() + ".gone";
+        mockUp.findViewById(2131296507).performClick();
+        assertEquals(design.getPath() + ".gone", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -126,6 +136,22 @@ public class MockUpTest {
         ViewGroup banner = mockUp.findViewById(2131296333);
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(0, banner.getChildCount());
+    }
+
+    @Test
+    public void aFreeUsersBannerIsReleasedWhenReplacedOrClosed() {
+        assertTrue(Jobs.waitFor(() -> App.prefsHolder.initialized));
+        App.prefsHolder.putBoolean("ENABLE_DISABLE_KEY", true);
+        ActivityController<MockUpActivity> screen = Robolectric.buildActivity(MockUpActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        BannerAdView first = screen.get().getAdView();
+
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        BannerAdView second = screen.get().getAdView();
+        screen.pause().stop().destroy();
+
+        assertTrue(first != second && first.destroyed && second.destroyed);
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.List;
@@ -84,12 +85,23 @@ public class SaveTest {
     }
 
     @Test
-    public void freeJpegSaveLandsInPicturesSublimationDesign() {
+    public void freeJpegSaveLandsInPicturesSublimationDesignAndClosesItsStream() {
         SaveActivity save = saveScreen();
+        boolean[] closed = {false};
+        OutputStream out = new ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        };
+        for (int id = 0; id < 100; id++) {
+            shadowOf(save.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), out);
+        }
 
         save.binding.helper.third.performClick();
 
         assertTrue(Jobs.waitFor(() -> "Image Saved => Pictures/Sublimation Design".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(closed[0]);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.example.designmaker.shell;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** J2 splash with an app-open ad, J10 see-all screen, J12 interstitial before a template, J16/J24 banners, J17 search screen. */
@@ -82,6 +84,16 @@ public class AdsAndSeeAllTest {
         assertTrue(Jobs.waitFor(splash::isFinishing));
         assertEquals(MainActivity.class.getName(), Jobs.started(splash).getComponent().getClassName());
         assertTrue(Jobs.waitFor(() -> App.activityTracker.appOpenAd != null));
+    }
+
+    @Test
+    public void theAppOpenAdTargetsTheNewScreenAfterTheOldOneCloses() {
+        ActivityController<SearchActivity> old = Robolectric.buildActivity(SearchActivity.class).setup().pause();
+        SearchActivity next = Robolectric.buildActivity(SearchActivity.class).setup().get();
+
+        old.stop().destroy();
+
+        assertSame(next, App.activityTracker.currentActivity);
     }
 
     @Test

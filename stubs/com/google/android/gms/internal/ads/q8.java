@@ -1,4 +1,4 @@
-// Stand-in for AdMob's InterstitialAd implementation: c = the remote interface that takes the content callback; b(Activity) "shows" (shown, then dismissed).
+// Stand-in for AdMob's InterstitialAd implementation: c = the remote interface that takes the content callback; b(Activity) "shows" (shown, then dismissed), reporting to the callback set before the show.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -15,7 +15,8 @@ public final class q8 extends Q2.a_2 {
     @Override
     public final void b(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> { if (callback != null && callback.U != null) callback.U.e(); });
-        handler.post(() -> { if (callback != null && callback.U != null) callback.U.a(); });
+        r_2 shown = callback;
+        handler.post(() -> { if (shown != null && shown.U != null) shown.U.e(); });
+        handler.post(() -> { if (shown != null && shown.U != null) shown.U.a(); });
     }
 }
