@@ -38,9 +38,10 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         d5.f.e("parentKey", str);
         TemplateFragment templateFragment = new TemplateFragment();
         Bundle bundle = new Bundle();
-        // The category also goes into the arguments bundle, which the framework keeps when it
-        // recreates the fragment. The direct field assignments below are not kept.
+        // The category and the parent key also go into the arguments bundle, which the framework
+        // keeps when it recreates the fragment. The direct field assignments below are not kept.
         bundle.putSerializable("Categories_Object", category);
+        bundle.putString("parentKey", str);
         templateFragment.setArguments(bundle);
         templateFragment.fileType = str;
         templateFragment.category = category;

@@ -32,6 +32,7 @@ public final class TemplateFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (category == null && getArguments() != null) {
             category = (Category) getArguments().getSerializable("Categories_Object");
+            fileType = getArguments().getString("parentKey");
         }
         loadingDialog = new LoadingDialog(requireContext());
         h.g_2 activity = (h.g_2) requireActivity();
