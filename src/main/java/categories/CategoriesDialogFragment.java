@@ -191,9 +191,9 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                     }
                                 }
                             }
-                            // The pager and tabs are wired only on a fresh creation. When
-                            // savedInstanceState is non-null, the pager gets no adapter here.
-                            if(this.categoryList != null && (this.headCategory != null && savedInstanceState == null)) {
+                            // The pager and tabs are wired on every view creation, also when the
+                            // view is recreated with a saved state.
+                            if(this.categoryList != null && this.headCategory != null) {
                                 CategoriesBinding pagerBinding = this.binding;
                                 if(pagerBinding == null) {
                                     f.j("viewBinding");

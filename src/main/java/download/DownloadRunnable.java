@@ -67,6 +67,7 @@ public final class DownloadRunnable implements Runnable {
                 // Callbacks are posted through this handler so they run on the main thread, not
                 // this worker.
                 Handler handler = FileDownloader.mainHandler;
+                FileOutputStream fileOutputStream = null;
                 try {
                     HttpClient httpClient = new HttpClient();
                     Map extraMap = new LinkedHashMap();
@@ -86,7 +87,7 @@ public final class DownloadRunnable implements Runnable {
                     File file = new File(str);
                     // Opening the stream truncates the empty placeholder file created by
                     // FileDownloader.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    fileOutputStream = new FileOutputStream(file);
                     if (body != null) {
                         Logger logger = IoUtils.LOGGER;
                         BufferedOutput bufferedOutput = Buffering.buffer(new StreamSink(fileOutputStream, 1, new TimeLimit()));
@@ -101,8 +102,9 @@ public final class DownloadRunnable implements Runnable {
                         bufferedOutput.close();
                         handler.post(new FileResultRunnable(downloadCallback, str, 2));
                     } else {
-                        // The placeholder is removed on failure. Otherwise a later downloadFile
-                        // would find it and report it as available.
+                        // The placeholder is closed and removed on failure. Otherwise a later
+                        // downloadFile would find it and report it as available.
+                        fileOutputStream.close();
                         if (new File(str).exists()) {
                             new File(str).delete();
                         }
@@ -111,7 +113,13 @@ public final class DownloadRunnable implements Runnable {
                     return;
                 } catch (Exception e) {
                     // Any exception from the request or the writing lands here. The partial file
-                    // is deleted for the same reason.
+                    // is closed and deleted for the same reason.
+                    try {
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
+                    } catch (Exception closeError) {
+                    }
                     if (new File(str).exists()) {
                         new File(str).delete();
                     }
@@ -122,6 +130,7 @@ public final class DownloadRunnable implements Runnable {
             // exception.
             default:
                 Handler handler2 = FileDownloader.mainHandler;
+                FileOutputStream fileOutputStream2 = null;
                 try {
                     HttpClient httpClient2 = new HttpClient();
                     Map extraMap2 = new LinkedHashMap();
@@ -139,7 +148,7 @@ public final class DownloadRunnable implements Runnable {
                     Log.d("myFile", "File is start to downloading");
                     HttpBody body2 = new HttpCall(httpClient2, categoriesBinding2).execute().body;
                     File file2 = new File(str);
-                    FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
+                    fileOutputStream2 = new FileOutputStream(file2);
                     if (body2 != null) {
                         Logger logger2 = IoUtils.LOGGER;
                         BufferedOutput bufferedOutput2 = Buffering.buffer(new StreamSink(fileOutputStream2, 1, new TimeLimit()));
@@ -150,6 +159,7 @@ public final class DownloadRunnable implements Runnable {
                         bufferedOutput2.close();
                         handler2.post(new FileResultRunnable(downloadCallback, str, 0));
                     } else {
+                        fileOutputStream2.close();
                         if (new File(str).exists()) {
                             new File(str).delete();
                         }
@@ -157,6 +167,12 @@ public final class DownloadRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e2) {
+                    try {
+                        if (fileOutputStream2 != null) {
+                            fileOutputStream2.close();
+                        }
+                    } catch (Exception closeError) {
+                    }
                     if (new File(str).exists()) {
                         new File(str).delete();
                     }

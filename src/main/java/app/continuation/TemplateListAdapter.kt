@@ -125,8 +125,8 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // set.
                     if (AppState.config != null) {
                         val path =
-                            "https://assets.example/CricutAndroid/Templates/$category/${
-                                list.get(position).categoryKey
+                            "https://assets.example/CricutAndroid/Templates/${category.replace(" ", "")}/${
+                                list.get(position).categoryKey.replace(" ", "")
                             }/Thumbnails/$position.png"
                         Glide.with(context).load(path).placeholder(spinner).into(p.thumbnail)
                         Log.d("ClickedA", path)

@@ -120,9 +120,9 @@ public final class ThumbnailAdapter extends Q0.B_2 {
             badge3.setVisibility(8);
         }
 
-        // Each bind registers a new observer tied to owner. The observer can only hide this row's
-        // badge, never show it.
-        PurchaseObserver observer = new PurchaseObserver(holder2, 0);
+        // Each holder has one observer tied to owner; registering it again on a later bind adds
+        // none. The observer can only hide this row's badge, never show it.
+        PurchaseObserver observer = holder2.observer;
         AdManager.observePurchase(this.owner, observer);
     }
 }

@@ -15,6 +15,7 @@ public final class ThumbnailHolder extends Q0.b0_2 {
     public final ImageView thumbnail;
     public final RelativeLayout container;
     public final ImageView badge;
+    public final PurchaseObserver observer = new PurchaseObserver(this, 0);
 
     public ThumbnailHolder(View view) {
         super(view);

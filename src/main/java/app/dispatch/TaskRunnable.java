@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                         cameraProvider.a(livePreviewActivity, backCamera, preview, livePreviewActivity.helper);
                         break;
                     } catch (Exception e2) {
-                        e2.getMessage();
+                        Log.e("LivePreviewActivity", "Use case binding failed", e2);
                         break;
                     }
                 case 22:

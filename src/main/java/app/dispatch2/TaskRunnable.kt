@@ -134,6 +134,7 @@ class TaskRunnable(
                         binding.handleCollected(reference as TrackedReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -594,7 +594,7 @@ public final class TaskRunnable implements Runnable {
                                 String formattedName = EventNameFormatter.format(eventName, EventNameFormatter.PREFIX, EventNameFormatter.SUFFIX);
                                 eesApplied = evaluator.b(new com.google.android.gms.internal.measurement.b_2(formattedName == null ? eventName : formattedName, entry.timestamp, bundleToMap));
                             } catch (V_2 e) {
-                                eesProcessor.getLogger().error.log(callback3.appInstanceId, eventName, "EES error. appId, eventName");
+                                eesProcessor.getLogger().error.log(callback3.appId, eventName, "EES error. appId, eventName");
                             }
                             if (!eesApplied) {
                                 eesProcessor.getLogger().info.log("EES was not applied to event", eventName);

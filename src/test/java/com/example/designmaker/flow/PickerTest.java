@@ -31,13 +31,16 @@ import java.nio.file.StandardCopyOption;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /** Shell J15: the editor's template picker adds the picked sticker to the design. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
+    private ActivityController<EditorActivity> controller;
     private EditorActivity editor;
 
     @After
@@ -63,7 +66,8 @@ public class PickerTest {
         // The editor and its main menu ignore taps too close to the last one (AppState.lastClickTime), and the
         // clock starts anew in each test.
         AppState.lastClickTime = 0;
-        editor = Jobs.open(EditorActivity.class, new Intent());
+        controller = Robolectric.buildActivity(EditorActivity.class, new Intent()).setup();
+        editor = controller.get();
         AppState.lastClickTime = 0;
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     }
@@ -79,12 +83,16 @@ public class PickerTest {
 
     /** Opens the Sticker picker from the main menu and taps its thumbnail at the position. */
     private void pickSticker(int position) {
-        RecyclerView menu = editor.getBinding().menuList.recycler;
-        assertTrue(Jobs.waitFor(() -> menu.findViewHolderForAdapterPosition(4) != null));
-        menu.findViewHolderForAdapterPosition(4).itemView.performClick();
+        openStickers();
         assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null
                 && grid().getChildCount() > position));
         grid().getChildAt(position).findViewById(R.id.gridItemLayout).performClick();
+    }
+
+    private void openStickers() {
+        RecyclerView menu = editor.getBinding().menuList.recycler;
+        assertTrue(Jobs.waitFor(() -> menu.findViewHolderForAdapterPosition(4) != null));
+        menu.findViewHolderForAdapterPosition(4).itemView.performClick();
     }
 
     private RecyclerView grid() {
@@ -127,6 +135,18 @@ public class PickerTest {
 
         assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 2));
         assertEquals(2, adsShown());
+    }
+
+    @Test
+    public void anOpenPickerStillShowsItsCategoriesAfterTheEditorIsRecreated() throws Exception {
+        editorWithTheCatalogue(false);
+        openStickers();
+        assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null));
+
+        editor = controller.recreate().get();
+
+        assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null && grid().getChildCount() > 0));
+        assertEquals(2, picker().binding.tabLayout.getTabCount());
     }
 
     /** How often the rewarded ad showed, as the app's full-screen callback logs it. */

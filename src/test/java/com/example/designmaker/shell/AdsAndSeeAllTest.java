@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,6 +20,7 @@ import com.example.designmaker.Jobs;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
+import com.example.designmaker.model.CustomCategory;
 import com.example.designmaker.ui.MockUpActivity;
 import com.example.designmaker.ui.SearchActivity;
 import com.example.designmaker.ui.SeeAllTemplatesActivity;
@@ -28,6 +31,8 @@ import app.dispatch.AppState;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +105,19 @@ public class AdsAndSeeAllTest {
 
         screen.findViewById(R.id.backButton).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aSeeAllRowShowsItsThumbnailWhenItsKeyHasASpace() throws Exception {
+        Jobs.serveTemplates();
+        ArrayList<CustomCategory> categories = new ArrayList<>();
+        categories.add(new CustomCategory("Tumbler Wraps", "Sublimation", new ArrayList<>(List.of("0"))));
+        SeeAllTemplatesActivity screen = Jobs.open(SeeAllTemplatesActivity.class, new Intent().putExtra("CategoriesArray", categories)
+                .putExtra("DisplayName", "Tumbler Wraps").putExtra("HEAD_CATE", "Sublimation"));
+        RecyclerView grid = lay(screen.findViewById(R.id.templatesList));
+
+        assertTrue(Jobs.waitFor(() -> grid.getChildCount() > 0
+                && ((ImageView) grid.getChildAt(0).findViewById(R.id.thumbnail)).getDrawable() instanceof BitmapDrawable));
     }
 
     @Test
