@@ -71,7 +71,7 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
         // when the matching case executes.
         gestureDetector.onTouchEvent(event)
         scaleDetector.onTouchEvent(event)
-        val action = event.action
+        val action = event.actionMasked
         val context = mContext
         when (action) {
             MotionEvent.ACTION_DOWN -> {
@@ -196,6 +196,9 @@ class TextTouchListener(@JvmField var mContext: Context, @JvmField var mView: Ed
                         editorActivity2.currentEditText = editText
                         val editorCallback = editorCallback
                         editorCallback!!.updateSelectionUi()
+                        // updateSelectionUi attaches a new listener to the text; this one, with
+                        // dragMode 2, keeps the rest of the gesture.
+                        editText.setOnTouchListener(this)
                     }
                     editText.setBackgroundResource(R.drawable.rotate_background_with_gap)
                 }

@@ -107,8 +107,7 @@ public final class LoadCategoryLambda extends Lambda implements Function0 {
                     editorActivity.showSheet(new DisplayOption("Controls", 6));
                 }
             } catch (Exception e) {
-                // Any exception ends the handling silently; its message is read and discarded.
-                e.getMessage();
+                e.printStackTrace();
             }
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.editor.textpanel
 import android.graphics.Color
 import app.colormodel.PickedColor
 import app.colorpicker.ColorSelectionListener
+import app.views.PlanViewsHelper
 import com.example.designmaker.editing.EditorActivity
 
 class ColorPickListener(
@@ -26,15 +27,13 @@ class ColorPickListener(
         } else if (colorTarget == "shadow" && editor.currentEditText != null) {
             for (index in editor.shadowStates.indices) {
                 if (editor.shadowStates[index].mode == editor.currentEditText!!.id) {
-                    // The picked colour is stored and drawn as is, without the withAlpha step used
-                    // by the seek-bar shadow paths.
                     editor.shadowStates[index].top = Color.parseColor("#$hex")
                     if (editor.currentEditText != null) {
                         editor.currentEditText!!.setShadowLayer(
                             editor.shadowStates[index].left,
                             editor.shadowStates[index].scaleX,
                             editor.shadowStates[index].scaleY,
-                            editor.shadowStates[index].top
+                            PlanViewsHelper.withAlpha(editor.shadowStates[index].top, com.bumptech.glide.c_2.B(editor.shadowStates[index].angle))
                         )
                     }
                 }

@@ -29,17 +29,13 @@ class StyleClickListener(
                     val underlineButton = tag as TextView
                     Log.d("UndoRedo", "onStyleUnderLineClicked")
                     try {
-                        // This is an equality test, not a bit test: flags of UNDERLINE plus
-                        // ANTI_ALIAS count as not underlined and go to the else branch.
-                        if (textView!!.paintFlags == Paint.UNDERLINE_TEXT_FLAG) {
+                        if ((textView!!.paintFlags and Paint.UNDERLINE_TEXT_FLAG) != 0) {
                             val paintFlags = textView.paintFlags
                             // Only the underline bit is cleared; other flags are kept.
                             textView.paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
                             underlineButton.isSelected = false
                         } else {
-                            // Plain assignment replaces the whole flag set, so other paint flags
-                            // such as anti-aliasing are dropped.
-                            textView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                            textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                             underlineButton.isSelected = true
                         }
                     } catch (e: IllegalStateException) {

@@ -52,9 +52,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                 // sets locked.
                 if (progress > 0) {
                     for (index in editor.shadowStates.indices) {
-                        // If no text is selected, currentEditText!! throws, and nothing in this
-                        // mode catches it.
-                        if (editor.shadowStates[index].mode == editor.currentEditText!!.id) {
+                        if (editor.shadowStates[index].mode == editor.currentEditText?.id) {
                             editor.shadowStates[index].left = progress.toFloat()
                             if (editor.currentEditText != null) {
                                 editor.currentEditText!!.setShadowLayer(
@@ -68,7 +66,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                     }
                 } else {
                     for (index in editor.shadowStates.indices) {
-                        if (editor.shadowStates[index].mode == editor.currentEditText!!.id) {
+                        if (editor.shadowStates[index].mode == editor.currentEditText?.id) {
                             editor.shadowStates[index].left = 1.0f
                             editor.shadowStates[index].locked = true
                             if (editor.currentEditText != null) {

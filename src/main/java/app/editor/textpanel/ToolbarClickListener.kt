@@ -178,7 +178,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             // text's id is updated, and then the shadow is redrawn from that state.
             13 -> {  // shadow offset along X
                 for (i in editorActivity.shadowStates.indices) {
-                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
+                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText?.id) {
                         editorActivity.shadowStates[i].scaleX =
                             editorActivity.currentEditText!!.shadowDx - 2f
                         if (editorActivity.currentEditText != null) {
@@ -329,7 +329,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             // Moves the shadow 2 px right from the view's current shadowDx, e.g. 3 becomes 5.
             23 -> {  // shadow offset along X
                 for (i in editorActivity.shadowStates.indices) {
-                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
+                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText?.id) {
                         editorActivity.shadowStates[i].scaleX =
                             editorActivity.currentEditText!!.shadowDx + 2f
                         if (editorActivity.currentEditText != null) {
@@ -350,7 +350,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             // Moves the shadow 2 px up from the view's current shadowDy, e.g. 0 becomes -2.
             24 -> {  // shadow offset along Y
                 for (i in editorActivity.shadowStates.indices) {
-                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
+                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText?.id) {
                         editorActivity.shadowStates[i].scaleY =
                             editorActivity.currentEditText!!.shadowDy - 2f
                         if (editorActivity.currentEditText != null) {
@@ -371,7 +371,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             // Moves the shadow 2 px down from the view's current shadowDy, e.g. 0 becomes 2.
             25 -> {  // shadow offset along Y
                 for (i in editorActivity.shadowStates.indices) {
-                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
+                    if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText?.id) {
                         editorActivity.shadowStates[i].scaleY =
                             editorActivity.currentEditText!!.shadowDy + 2f
                         if (editorActivity.currentEditText != null) {

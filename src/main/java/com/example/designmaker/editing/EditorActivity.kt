@@ -304,13 +304,9 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
     }
 
     override fun applyTypeface(span: EditText, newTypeface: Typeface, fontFileName: String) {
-        // The text's starting typeface is captured only while changeCount is 0; after any counted
-        // change, including a rotation through setViewRotation, the first captured value is kept.
-        if (changeCount == 0) {
-            currentTypeface = span.typeface
-        }
+        currentTypeface = span.typeface
         span.typeface = newTypeface
-        // Italic is carried over from the captured typeface, not from the one just replaced.
+        // Italic is carried over from the typeface just replaced.
         if (currentTypeface.isItalic) {
             span.typeface = Typeface.create(newTypeface, Typeface.ITALIC)
         }
@@ -1117,7 +1113,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
                     italicTv.isSelected = false
                 }
             }
-            strikeTv.isSelected = (currentEditText!!.paintFlags == 8)
+            strikeTv.isSelected = (currentEditText!!.paintFlags and 8) != 0
             attachTouchListener()
         } catch (e4: Exception) {
             e4.printStackTrace()

@@ -118,6 +118,19 @@ public class EditorTextTest {
     }
 
     @Test
+    public void aSecondFingerStopsTheDrag() {
+        EditText text = addText("Pinch");
+        float x = text.getX();
+
+        touch(text, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(text, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 10, 60, 10);
+        touch(text, MotionEvent.ACTION_MOVE, 60, 10, 110, 10);
+        Jobs.settle(300);
+
+        assertEquals(x, text.getX(), 0.01);
+    }
+
+    @Test
     public void arrowsNudgeAndFlipsMirrorTheSelectedText() {
         EditText text = addText("Move");
         float x = text.getX();
@@ -230,6 +243,27 @@ public class EditorTextTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         event.setLocation(x, y);
         MotionEvent raw = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+        raw.setLocation(x, y);
+        view.dispatchTouchEvent(raw);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Two fingers on the view, the first at (x, y), the second at (x2, y2). */
+    private static void touch(View view, int action, float x, float y, float x2, float y2) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        MotionEvent.PointerProperties[] fingers = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            fingers[i] = new MotionEvent.PointerProperties();
+            fingers[i].id = i;
+            fingers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = at[0] + (i == 0 ? x : x2);
+            coords[i].y = at[1] + (i == 0 ? y : y2);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent raw = MotionEvent.obtain(now, now, action, 2, fingers, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
         raw.setLocation(x, y);
         view.dispatchTouchEvent(raw);
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dispatch.AppState;
@@ -137,18 +138,35 @@ public class TextStyleTest {
         View italic = editor.findViewById(R.id.italicText);
         View underline = editor.findViewById(R.id.underlineText);
 
+        int flags = text.getPaintFlags();
         bold.performClick();
         underline.performClick();
         assertEquals(Typeface.BOLD, text.getTypeface().getStyle());
         assertTrue(bold.isSelected() && !italic.isSelected() && underline.isSelected());
-        assertEquals(Paint.UNDERLINE_TEXT_FLAG, text.getPaintFlags());
+        assertEquals(flags | Paint.UNDERLINE_TEXT_FLAG, text.getPaintFlags()); // the other flags (anti-aliasing ...) stay
 
         bold.performClick();
         italic.performClick();
         underline.performClick();
         assertEquals(Typeface.ITALIC, text.getTypeface().getStyle());
         assertTrue(!bold.isSelected() && italic.isSelected() && !underline.isSelected());
-        assertEquals(0, text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
+        assertEquals(flags, text.getPaintFlags());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy Typeface shadow answers isItalic() false
+    public void aNewFontKeepsTheTextItalic() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 7);
+        tapRow(R.id.fontsRecycler, 1);
+        later();
+        tapRow(R.id.editorActivityTextPropertyRecycler, 3);
+        editor.findViewById(R.id.italicText).performClick();
+        later();
+        tapRow(R.id.editorActivityTextPropertyRecycler, 7);
+        tapRow(R.id.fontsRecycler, 2);
+
+        assertEquals(editor.fontFileNames.get(2), text.getTag(R.id.tag_font_name));
+        assertTrue(text.getTypeface().isItalic());
     }
 
     @Test
@@ -168,6 +186,23 @@ public class TextStyleTest {
 
         tapRow(R.id.shadowOptionsRecycler, 0);
         assertEquals(0f, text.getShadowRadius(), 0.001);
+    }
+
+    @Test
+    public void shadowButtonsAndBlurBarDoNothingWithNoTextSelected() {
+        tapRow(R.id.editorActivityTextPropertyRecycler, 8);
+        tapRow(R.id.shadowOptionsRecycler, 1);
+        float dx = text.getShadowDx();
+        editor.currentEditText = null; // as after a delete
+
+        for (int id : new int[] {R.id.shadowDxMinus, R.id.shadowDxPlus, R.id.shadowDyMinus, R.id.shadowDyPlus}) {
+            editor.findViewById(id).performClick();
+        }
+        drag(R.id.shadowBlurSeekBar, 5);
+        drag(R.id.shadowBlurSeekBar, 0);
+
+        assertEquals(dx, text.getShadowDx(), 0.001);
+        assertEquals(1f, text.getShadowRadius(), 0.001);
     }
 
     private void drag(int barId, int progress) {
