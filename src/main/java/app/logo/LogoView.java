@@ -297,7 +297,7 @@ public class LogoView extends RelativeLayout {
         }
     }
 
-    // Resizes by the difference to the previous percentage, keeping the logo centred
+    // Resizes by the initial size times the change of percentage, keeping the logo centred
     public void setWidthHeightofLogoByPercentage(int i2) {
         Log.d("logo", "in setWidthHeightofLogoByPercentage");
         Log.d("logo", "previous: " + this.percentage + ", new:" + i2);
@@ -315,9 +315,9 @@ public class LogoView extends RelativeLayout {
             Float fObj;
             if (i2 > this.percentage) {
                 fObj = (float) (i2 - this.percentage);
-                float f4 = (f2 * (fObj / 100f));
+                float f4 = (this.initialWidth * (fObj / 100f));
                 int round3 = Math.round(f4);
-                float f5 = fObj / 100.0f * f3;
+                float f5 = fObj / 100.0f * this.initialHeight;
                 int round4 = Math.round(f5);
                 round = Math.round(valueOf + f4);
                 round2 = Math.round(valueOf2 + f5);
@@ -328,9 +328,9 @@ public class LogoView extends RelativeLayout {
                 setY(getY() - f7);
             } else {
                 fObj = (float) (this.percentage - i2);
-                float f8 = (f2 * (fObj / 100f));
+                float f8 = (this.initialWidth * (fObj / 100f));
                 int round5 = Math.round(f8);
-                float f9 = fObj / 100.0f * f3;
+                float f9 = fObj / 100.0f * this.initialHeight;
                 int round6 = Math.round(f9);
                 round = Math.round(valueOf - f8);
                 round2 = Math.round(valueOf2 - f9);
@@ -400,11 +400,10 @@ public class LogoView extends RelativeLayout {
     }
 
     /**
-     * The view alpha ranges from 0 to 1. It is a separate property from the image alpha that
-     * setOpacity sets.
+     * The image alpha from 0 to 255 that setOpacity sets.
      */
     public float getOpacity() {
-        return this.imageView.getAlpha();
+        return this.imageView.getImageAlpha();
     }
 
     /**
@@ -466,14 +465,13 @@ public class LogoView extends RelativeLayout {
         return null;
     }
 
-    // Toggles the mirror state using the shared flip counter and mirrors the stored bitmaps
+    // Toggles this logo's mirror state and mirrors the stored bitmaps
     public void flip() {
         if (this.frozen) {
             return;
         }
-        // flipCount is static, so its parity is shared by every logo. The direction chosen here
-        // depends on all flips made so far, not on this view's flipped field.
-        if (flipCount % 2 == 0) {
+        // The direction follows this view's flipped field; the static flipCount only counts flips.
+        if (!this.flipped) {
             this.parentLayout = (RelativeLayout) getParent();
             this.imageView.setScaleX(-1.0f);
             flipCount++;
@@ -484,11 +482,11 @@ public class LogoView extends RelativeLayout {
             this.imageView.setScaleX(1.0f);
             this.flipped = false;
         }
-        // The stored image bitmap is mirrored on every call, so two flips restore it.
+        // The stored image and exact bitmaps are mirrored on every call, so two flips restore them.
         if (flipBitmap(getImageBitmap()) != null) {
             setImageBitmap(flipBitmap(getImageBitmap()));
         }
-        Bitmap drawableBitmap = getDrawableBitmap();
+        Bitmap drawableBitmap = getExactBitmap();
         if (drawableBitmap != null) {
             setExactBitmap(flipBitmap(drawableBitmap));
         }

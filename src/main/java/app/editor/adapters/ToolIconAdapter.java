@@ -63,9 +63,10 @@ public final class ToolIconAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextView textView = thumbLabelViewHolder.label;
             try {
                 // Items with no resource id hide the thumbnail (8 is View.GONE) instead of drawing
-                // an image.
+                // an image; a recycled row shows it again (0 is View.VISIBLE).
                 if (resourceId != null) {
                     thumbLabelViewHolder.thumbnail.setImageResource(((TaggedView) this.items.get(i)).resourceId.intValue());
+                    thumbLabelViewHolder.thumbnail.setVisibility(0);
                 } else {
                     thumbLabelViewHolder.thumbnail.setVisibility(8);
                 }

@@ -895,7 +895,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
         binding.doneAll.setOnClickListener(EditorActionListener(this, 0))
 
         try {
-            val fontsPath = "${getExternalFilesDir(null)}fonts/SimpleFonts"
+            val fontsPath = "${getExternalFilesDir(null)}/fonts/SimpleFonts"
             // The bundled fonts fill the folder the first time it is listed.
             if (File(fontsPath).mkdirs()) for (name in assets.list("fonts")!!) File(fontsPath, name).outputStream().use { assets.open("fonts/$name").copyTo(it) }
             if (fontFileNames.size > 0) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +33,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.dispatch.AppState;
+import com.example.designmaker.editing.editor.RulerView;
 import editor_models.ClipArtTemplate;
 
 /** E-J1 the design opens as a selected clip art, J15 its logo controls, palette and on-canvas handles, J17 the close button. */
@@ -87,6 +92,58 @@ public class LogoControlsTest {
         RecyclerView dial = editor.findViewById(R.id.rvRuler).findViewById(R.id.rvCircle);
         dial.smoothScrollBy(300, 0);
         assertTrue(Jobs.waitFor(() -> logo.getRotation() != 0f));
+    }
+
+    @Test
+    public void theSizeRulerBackAtAHundredGivesTheFirstSize() {
+        int width = logo.getLayoutParams().width;
+        RulerView ruler = editor.findViewById(R.id.rvRulerIcon);
+        ruler.getCallBacks().onIndexSelected(150);
+        ruler.getCallBacks().onIndexSelected(100);
+        assertEquals(width, logo.getLayoutParams().width);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theToolStripsFirstRowSitsInItsMiddleOnADenseScreen() {
+        RecyclerView strip = editor.findViewById(R.id.rvItems);
+        View first = strip.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(strip.getWidth() / 2f, first.getLeft() + first.getWidth() / 2f, 2);
+    }
+
+    @Test
+    public void theToolStripShowsThePanelOfTheRowScrolledToItsMiddleWhereverItSits() {
+        RecyclerView strip = editor.findViewById(R.id.rvItems);
+        ((ViewGroup.MarginLayoutParams) strip.getLayoutParams()).leftMargin = 120;
+        strip.requestLayout();
+        Jobs.settle(300);
+        strip.smoothScrollBy(120, 0);
+        Jobs.settle(1000);
+        int row = strip.getChildAdapterPosition(strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f));
+        assertTrue(shown(new int[] {R.id.colorListLayout, R.id.textSizeLayout, R.id.opacityLayout, R.id.rotationLayout}[row]));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachClipArtFlipsOnItsOwnAndTwoFlipsRestoreIt() throws Exception {
+        Bitmap leftRed = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
+        leftRed.setPixel(0, 0, Color.RED);
+        File design = new File(editor.getExternalFilesDir(null), "left-red.png");
+        try (FileOutputStream out = new FileOutputStream(design)) {
+            leftRed.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppState.imageUrl = design.getAbsolutePath();
+        editor = Jobs.open(EditorActivity.class, new Intent());
+        logo = (ClipArtTemplate) editor.currentView;
+        editor.findViewById(R.id.extendedRotate).performClick();
+        ClipArtTemplate copy = logos().get(1);
+        logo.findViewById(R.id.flip_btn).performClick();
+        copy.findViewById(R.id.flip_btn).performClick();
+        assertEquals(-1f, copy.getLogoImage().getScaleX(), 0.01);
+
+        logo.findViewById(R.id.flip_btn).performClick();
+        assertEquals(1f, logo.getLogoImage().getScaleX(), 0.01);
+        assertTrue(logo.getExactBitmap().sameAs(logo.getDrawableBitmap()));
     }
 
     @Test

@@ -76,6 +76,14 @@ public class TextStyleTest {
     }
 
     @Test
+    public void aFontAlreadyInTheAppsFontFolderIsListed() throws Exception {
+        File own = new File(editor.getExternalFilesDir(null), "fonts/SimpleFonts/Own.ttf");
+        own.getParentFile().mkdirs();
+        java.nio.file.Files.copy(new File("src/main/assets/fonts/DejaVuSerif.ttf").toPath(), own.toPath());
+        assertTrue(Jobs.open(EditorActivity.class, new Intent()).fontFileNames.contains("Own.ttf"));
+    }
+
+    @Test
     public void presetAndPickedColoursColourTheText() {
         tapRow(R.id.editorActivityTextPropertyRecycler, 2);
         assertTrue(shown(R.id.textColorArea));

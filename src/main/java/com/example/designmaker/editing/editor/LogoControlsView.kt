@@ -34,7 +34,7 @@ import app.editing.listeners.LogoTouchListener
 import listeners.RulerCallbacks
 import app.logo.LogoView
 import app.logo.TaggedView
-import utils.screenWidthDp
+import app.dispatch.AppState
 
 /**
  * Logo editing panel: inflates logo_text_controls, wires the arrow, menu and tool-strip listeners,
@@ -136,10 +136,10 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
         this.rootLayout.rvItems.setLayoutManager(manager)
         adapter.clickCallback = DispatchingCallback(this, 21)
         this.rootLayout.rvItems.setAdapter(adapter)
-        // Side padding is half the width minus half of the item dimension plus 2, so the end items
-        // can reach the middle. A screenWidthDp() of 400 and a dimension of 120 give 200 - 61 =
-        // 139.
-        val padding = (context.screenWidthDp() / 2 - (adapter.context.resources.getDimension(
+        // Side padding is half the screen width minus half of the item dimension plus 2, all in
+        // pixels, so the end items can reach the middle. A width of 1080 and a dimension of 120
+        // give 540 - 61 = 479.
+        val padding = (AppState.screenWidth(context) / 2 - (adapter.context.resources.getDimension(
             R.dimen.size_60dp
         ).toInt() + 2) / 2).toInt()
         this.rootLayout.rvItems.setPadding(padding, 0, padding, 0)

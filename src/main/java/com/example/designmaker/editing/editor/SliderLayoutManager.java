@@ -66,8 +66,9 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                     f.j("recyclerView");
                     throw null;
                 }
-                // Example: left 0 and right 1080 give halfWidth 540 and center 540.
-                int center = recyclerView3.getLeft() + halfWidth;
+                // Child edges are in the list's own coordinates, so its center is halfWidth
+                // wherever the list sits. Example: left 100 and right 1180 give center 540.
+                int center = halfWidth;
                 RecyclerView recyclerView4 = this.recyclerView;
                 if (recyclerView4 == null) {
                     f.j("recyclerView");
