@@ -100,6 +100,7 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
 
     // AdMOB
     private var adView: BannerView? = null
+    private val adHandler = Handler(Looper.getMainLooper())
 
     var shadowRecycler: RecyclerView? = null
     var optionsHolder: OptionsHolder? = null
@@ -360,9 +361,10 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
     override fun loadAd() {
         binding.adContainer.visibility = View.VISIBLE
 
+        adView?.destroy()
         adView = BannerView(this)
         adView!!.setAdUnitId("YOUR_AD_UNIT_ID")
-        // Old banners are removed so each call leaves exactly one banner in the container.
+        // Old banners are destroyed and removed so each call leaves exactly one banner in the container.
         binding.adContainer.removeAllViews()
         binding.adContainer.addView(adView)
 
@@ -464,10 +466,20 @@ class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.edit
     override fun onResume() {
         super.onResume()
 
-        val handler = Handler(Looper.getMainLooper())
         val job = DeferredAction(this, 26)
-        // The deferred action runs on the main thread 1 second after every resume.
-        handler.postDelayed(job, 1000)
+        // The deferred action runs on the main thread 1 second after every resume; a pause within
+        // that second drops it.
+        adHandler.postDelayed(job, 1000)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDestroy() {
+        adView?.destroy()
+        super.onDestroy()
     }
 
     override fun setCurrentView(view: View?) {

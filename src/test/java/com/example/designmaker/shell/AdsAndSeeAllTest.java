@@ -28,6 +28,7 @@ import com.example.designmaker.ui.SeeAllTemplatesActivity;
 import com.example.designmaker.ui.SplashActivity;
 
 import app.ads.InterstitialManager;
+import app.ads.banner.BannerAdView;
 import app.dispatch.AppState;
 
 import java.io.File;
@@ -161,6 +162,23 @@ public class AdsAndSeeAllTest {
         EditorActivity noAds = Jobs.open(EditorActivity.class, new Intent());
         assertTrue(Jobs.waitFor(() -> noAds.findViewById(R.id.adLayout).getVisibility() == View.GONE));
         assertEquals(0, ((android.view.ViewGroup) noAds.findViewById(R.id.adContainer)).getChildCount());
+    }
+
+    @Test
+    public void theEditorsOldBannerIsReleasedWhenReplacedOrClosed() throws Exception {
+        AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
+        remoteFlags(true, false);
+        ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class).setup();
+        android.view.ViewGroup container = editor.get().findViewById(R.id.adContainer);
+        assertTrue(Jobs.waitFor(() -> container.getChildCount() == 1));
+        BannerAdView first = (BannerAdView) container.getChildAt(0);
+
+        editor.pause().resume();
+        assertTrue(Jobs.waitFor(() -> container.getChildAt(0) != first));
+        BannerAdView second = (BannerAdView) container.getChildAt(0);
+        editor.pause().stop().destroy();
+
+        assertTrue(first.destroyed && second.destroyed);
     }
 
     @Test
