@@ -50,8 +50,8 @@ public class StartApp {
             return;
         }
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        Jobs.waitFor(() -> AppState.categories != null);
-        Jobs.settle(3000); // gives the thumbnails time to arrive from the template server
+        TestSupport.waitFor(() -> AppState.categories != null);
+        TestSupport.settle(3000); // gives the thumbnails time to arrive from the template server
         for (CategoryGroup group : AppState.categories.getTemplatesCategories()) {
             StringBuilder names = new StringBuilder();
             for (Category category : group.getCategories()) {

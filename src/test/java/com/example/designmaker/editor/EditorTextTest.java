@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 
@@ -49,7 +49,7 @@ public class EditorTextTest {
     public void openTheEditorOnADesign() {
         AppState.lastClickTime = 0;
         AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
-        editor = Jobs.open(EditorActivity.class, new Intent());
+        editor = TestSupport.open(EditorActivity.class, new Intent());
     }
 
     @Test
@@ -114,7 +114,7 @@ public class EditorTextTest {
         touch(first, MotionEvent.ACTION_UP, 60, 10);
 
         assertSame(first, editor.currentEditText);
-        assertTrue(Jobs.waitFor(() -> first.getX() > x + 40));
+        assertTrue(TestSupport.waitFor(() -> first.getX() > x + 40));
     }
 
     @Test
@@ -125,7 +125,7 @@ public class EditorTextTest {
         touch(text, MotionEvent.ACTION_DOWN, 10, 10);
         touch(text, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 10, 60, 10);
         touch(text, MotionEvent.ACTION_MOVE, 60, 10, 110, 10);
-        Jobs.settle(300);
+        TestSupport.settle(300);
 
         assertEquals(x, text.getX(), 0.01);
     }
@@ -156,7 +156,7 @@ public class EditorTextTest {
         EditText copy = texts()[1];
         assertEquals(text.getText().toString(), copy.getText().toString());
         assertEquals(text.getX() + 16, copy.getX(), 0.01);
-        assertTrue(Jobs.waitFor(() -> editor.currentEditText == copy));
+        assertTrue(TestSupport.waitFor(() -> editor.currentEditText == copy));
     }
 
     @Test
@@ -165,14 +165,14 @@ public class EditorTextTest {
         editor.findViewById(R.id.optionsIcon).performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(Jobs.waitFor(() -> !ask.isShowing()));
+        assertTrue(TestSupport.waitFor(() -> !ask.isShowing()));
         assertSame(editor.findViewById(R.id.editorLayout), text.getParent());
 
         editor.currentEditText = text;
         editor.findViewById(R.id.optionsIcon).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        assertTrue(Jobs.waitFor(() -> text.getParent() == null));
+        assertTrue(TestSupport.waitFor(() -> text.getParent() == null));
         assertNull(editor.currentEditText);
     }
 
@@ -204,8 +204,8 @@ public class EditorTextTest {
         Dialog dialog = openAddTextDialog();
         ((EditText) dialog.findViewById(R.id.edittext)).setText(words);
         dialog.findViewById(R.id.btnCancel).performClick(); // the crossed labels: this button adds
-        assertTrue(Jobs.waitFor(() -> texts().length == before + 1));
-        Jobs.settle(500);
+        assertTrue(TestSupport.waitFor(() -> texts().length == before + 1));
+        TestSupport.settle(500);
         return editor.currentEditText;
     }
 
@@ -227,7 +227,7 @@ public class EditorTextTest {
 
     private void tapRow(int listId, int position) {
         RecyclerView list = editor.findViewById(listId);
-        assertTrue(Jobs.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        assertTrue(TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

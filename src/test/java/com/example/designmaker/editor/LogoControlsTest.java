@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 
@@ -51,9 +51,9 @@ public class LogoControlsTest {
     public void openTheEditorOnADesign() {
         AppState.lastClickTime = 0;
         AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
-        editor = Jobs.open(EditorActivity.class, new Intent());
+        editor = TestSupport.open(EditorActivity.class, new Intent());
         logo = (ClipArtTemplate) editor.currentView;
-        Jobs.settle(500);
+        TestSupport.settle(500);
     }
 
     @Test
@@ -83,15 +83,15 @@ public class LogoControlsTest {
     public void sizeRulerResizesAndTheDialTurnsTheClipArt() {
         int width = logo.getLayoutParams().width;
         tapRow(R.id.rvItems, 1);
-        Jobs.settle(500);
+        TestSupport.settle(500);
         editor.findViewById(R.id.rvRulerIcon).findViewById(R.id.ivUp).performClick();
-        assertTrue(Jobs.waitFor(() -> logo.getLayoutParams().width != width));
+        assertTrue(TestSupport.waitFor(() -> logo.getLayoutParams().width != width));
 
         tapRow(R.id.rvItems, 3);
-        Jobs.settle(500);
+        TestSupport.settle(500);
         RecyclerView dial = editor.findViewById(R.id.rvRuler).findViewById(R.id.rvCircle);
         dial.smoothScrollBy(300, 0);
-        assertTrue(Jobs.waitFor(() -> logo.getRotation() != 0f));
+        assertTrue(TestSupport.waitFor(() -> logo.getRotation() != 0f));
     }
 
     @Test
@@ -116,9 +116,9 @@ public class LogoControlsTest {
         RecyclerView strip = editor.findViewById(R.id.rvItems);
         ((ViewGroup.MarginLayoutParams) strip.getLayoutParams()).leftMargin = 120;
         strip.requestLayout();
-        Jobs.settle(300);
+        TestSupport.settle(300);
         strip.smoothScrollBy(120, 0);
-        Jobs.settle(1000);
+        TestSupport.settle(1000);
         int row = strip.getChildAdapterPosition(strip.findChildViewUnder(strip.getWidth() / 2f, strip.getHeight() / 2f));
         assertTrue(shown(new int[] {R.id.colorListLayout, R.id.textSizeLayout, R.id.opacityLayout, R.id.rotationLayout}[row]));
     }
@@ -133,7 +133,7 @@ public class LogoControlsTest {
             leftRed.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         AppState.imageUrl = design.getAbsolutePath();
-        editor = Jobs.open(EditorActivity.class, new Intent());
+        editor = TestSupport.open(EditorActivity.class, new Intent());
         logo = (ClipArtTemplate) editor.currentView;
         editor.findViewById(R.id.extendedRotate).performClick();
         ClipArtTemplate copy = logos().get(1);
@@ -167,12 +167,12 @@ public class LogoControlsTest {
         editor.findViewById(R.id.extendedOpacity).performClick();
         android.app.AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        assertTrue(Jobs.waitFor(() -> !ask.isShowing()));
+        assertTrue(TestSupport.waitFor(() -> !ask.isShowing()));
         assertEquals(1, logos().size());
 
         logo.findViewById(R.id.del_btn).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Jobs.waitFor(() -> logos().isEmpty()));
+        assertTrue(TestSupport.waitFor(() -> logos().isEmpty()));
     }
 
     @Test
@@ -233,9 +233,9 @@ public class LogoControlsTest {
 
     private void tapRow(int listId, int position) {
         RecyclerView list = editor.findViewById(listId);
-        assertTrue(Jobs.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
+        assertTrue(TestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null));
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Jobs.settle(500);
+        TestSupport.settle(500);
     }
 
     /** A finger's tap at (x, y) of the view, given to the window as a user's touch is. */

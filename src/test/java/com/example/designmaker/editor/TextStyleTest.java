@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.RulerView;
@@ -47,7 +47,7 @@ public class TextStyleTest {
     public void openTheEditorWithAText() throws Exception {
         AppState.lastClickTime = 0;
         AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
-        editor = Jobs.open(EditorActivity.class, new Intent());
+        editor = TestSupport.open(EditorActivity.class, new Intent());
         later();
         editor.findViewById(R.id.doneAll).performClick();
         later();
@@ -55,7 +55,7 @@ public class TextStyleTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edittext)).setText("Style");
         dialog.findViewById(R.id.btnCancel).performClick();
-        assertTrue(Jobs.waitFor(() -> editor.currentEditText != null));
+        assertTrue(TestSupport.waitFor(() -> editor.currentEditText != null));
         text = editor.currentEditText;
         later();
     }
@@ -69,7 +69,7 @@ public class TextStyleTest {
         Typeface before = text.getTypeface();
 
         String chosen = editor.fontFileNames.get(1);
-        assertTrue(Jobs.waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null));
+        assertTrue(TestSupport.waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null));
         assertEquals(" " + chosen.replace(".ttf", ""), ((TextView) strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.fontName)).getText().toString());
         tapRow(R.id.fontsRecycler, 1);
         assertEquals(chosen, text.getTag(R.id.tag_font_name));
@@ -81,7 +81,7 @@ public class TextStyleTest {
         File own = new File(editor.getExternalFilesDir(null), "fonts/SimpleFonts/Own.ttf");
         own.getParentFile().mkdirs();
         java.nio.file.Files.copy(new File("src/main/assets/fonts/DejaVuSerif.ttf").toPath(), own.toPath());
-        assertTrue(Jobs.open(EditorActivity.class, new Intent()).fontFileNames.contains("Own.ttf"));
+        assertTrue(TestSupport.open(EditorActivity.class, new Intent()).fontFileNames.contains("Own.ttf"));
     }
 
     @Test
@@ -105,11 +105,11 @@ public class TextStyleTest {
         tapRow(R.id.editorActivityTextPropertyRecycler, 1);
         float size = text.getTextSize();
         RulerView ruler = editor.findViewById(R.id.textSizeRuler);
-        Jobs.settle(500);
+        TestSupport.settle(500);
 
         ruler.findViewById(R.id.ivUp).performClick();
 
-        assertTrue(Jobs.waitFor(() -> text.getTextSize() != size));
+        assertTrue(TestSupport.waitFor(() -> text.getTextSize() != size));
     }
 
     @Test
@@ -117,11 +117,11 @@ public class TextStyleTest {
         tapRow(R.id.editorActivityTextPropertyRecycler, 5);
         assertTrue(shown(R.id.rotationArea));
         RecyclerView dial = editor.findViewById(R.id.textRotationRuler).findViewById(R.id.rvCircle);
-        Jobs.settle(500);
+        TestSupport.settle(500);
 
         dial.smoothScrollBy(300, 0);
 
-        assertTrue(Jobs.waitFor(() -> text.getRotation() != 0f));
+        assertTrue(TestSupport.waitFor(() -> text.getRotation() != 0f));
     }
 
     @Test
@@ -226,7 +226,7 @@ public class TextStyleTest {
     private void tapRow(int listId, int position) {
         RecyclerView list = editor.findViewById(listId);
         list.scrollToPosition(position);
-        assertTrue(Jobs.waitFor(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(position) != null));
+        assertTrue(TestSupport.waitFor(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && list.findViewHolderForAdapterPosition(position) != null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // past the 200 ms guard of the snap that ended the scroll
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }

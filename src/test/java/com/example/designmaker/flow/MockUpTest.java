@@ -23,7 +23,7 @@ import app.billing.AdManager;
 import app.dispatch.AppState;
 
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.ui.LivePreviewActivity;
@@ -46,7 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editor J22 mock-ups, J1 mock-up to editor, J23 save a copy, J16 banner, J21 live preview from the mock-up screen. */
+/** Mock-ups, mock-up to editor, save a copy, banner, live preview from the mock-up screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MockUpTest {
     private File design;
@@ -72,13 +72,13 @@ public class MockUpTest {
 
     @Test
     public void productAndColourStripsChangeTheMockUp() {
-        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        MockUpActivity mockUp = TestSupport.open(MockUpActivity.class, new Intent());
         RecyclerView products = mockUp.findViewById(2131296715);
         RecyclerView colours = mockUp.findViewById(2131296711);
-        assertTrue(Jobs.waitFor(() -> products.getChildCount() == 3 && colours.getChildCount() > 1));
+        assertTrue(TestSupport.waitFor(() -> products.getChildCount() == 3 && colours.getChildCount() > 1));
 
         products.getChildAt(1).findViewById(R.id.constraintLayout).performClick();
-        Jobs.waitFor(() -> true);
+        TestSupport.waitFor(() -> true);
 
         int bag = productImage(mockUp);
         assertEquals(130, ((ViewGroup.MarginLayoutParams) mockUp.findViewById(2131296490).getLayoutParams()).topMargin);
@@ -86,19 +86,19 @@ public class MockUpTest {
         assertEquals(2131165450, shadowOf(colours.getChildAt(0).getBackground()).getCreatedFromResId());
         colours.getChildAt(1).findViewById(2131296712).performClick();
         assertNotEquals(bag, productImage(mockUp));
-        assertTrue(Jobs.waitFor(() -> shadowOf(colours.getChildAt(1).getBackground()).getCreatedFromResId() == 2131165450));
+        assertTrue(TestSupport.waitFor(() -> shadowOf(colours.getChildAt(1).getBackground()).getCreatedFromResId() == 2131165450));
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editButtonOpensTheEditorWithTheDesign() throws Exception {
-        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        MockUpActivity mockUp = TestSupport.open(MockUpActivity.class, new Intent());
 
         mockUp.findViewById(2131296471).performClick();
 
-        Intent editor = Jobs.started(mockUp);
+        Intent editor = TestSupport.started(mockUp);
         assertEquals(EditorActivity.class.getName(), editor.getComponent().getClassName());
-        EditorActivity opened = Jobs.open(EditorActivity.class, editor);
+        EditorActivity opened = TestSupport.open(EditorActivity.class, editor);
         ViewGroup canvas = opened.getBinding().editorLayout;
         ClipArtTemplate clipArt = null;
         for (int i = 0; i < canvas.getChildCount(); i++) {
@@ -107,12 +107,12 @@ public class MockUpTest {
             }
         }
         assertEquals(design.getPath(), clipArt.imagePath);
-        assertEquals(Jobs.colourOf(design), Jobs.colourSeenAt(clipArt.getLogoImage()));
+        assertEquals(TestSupport.colourOf(design), TestSupport.colourSeenAt(clipArt.getLogoImage()));
     }
 
     @Test
     public void saveButtonCopiesTheDesignIntoDownloads() throws Exception {
-        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        MockUpActivity mockUp = TestSupport.open(MockUpActivity.class, new Intent());
 
         mockUp.findViewById(2131296507).performClick();
 
@@ -129,7 +129,7 @@ public class MockUpTest {
     @Test
     public void aPayingUserGetsNoBanner() {
         AdManager.setAdsEnabled(true);
-        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        MockUpActivity mockUp = TestSupport.open(MockUpActivity.class, new Intent());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
 
@@ -140,7 +140,7 @@ public class MockUpTest {
 
     @Test
     public void aFreeUsersBannerIsReleasedWhenReplacedOrClosed() {
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.initialized));
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.initialized));
         App.prefsHolder.putBoolean("ENABLE_DISABLE_KEY", true);
         ActivityController<MockUpActivity> screen = Robolectric.buildActivity(MockUpActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -157,13 +157,13 @@ public class MockUpTest {
     @Test
     public void livePreviewOpensWithCameraPermissionAndCloses() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        MockUpActivity mockUp = Jobs.open(MockUpActivity.class, new Intent());
+        MockUpActivity mockUp = TestSupport.open(MockUpActivity.class, new Intent());
 
         mockUp.findViewById(2131296660).performClick();
 
-        Intent preview = Jobs.started(mockUp);
+        Intent preview = TestSupport.started(mockUp);
         assertEquals(LivePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        LivePreviewActivity live = Jobs.open(LivePreviewActivity.class, preview);
+        LivePreviewActivity live = TestSupport.open(LivePreviewActivity.class, preview);
         live.findViewById(R.id.share_btn).performClick();
         assertTrue(live.isFinishing());
     }

@@ -17,7 +17,7 @@ import app.dispatch.AppState;
 import categories.CategoriesDialogFragment;
 
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-/** Shell J15: the editor's template picker adds the picked sticker to the design. */
+/** The editor's template picker adds the picked sticker to the design. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerTest {
     private ActivityController<EditorActivity> controller;
@@ -55,10 +55,10 @@ public class PickerTest {
         Files.writeString(settings.toPath(), "ENABLE_DISABLE_KEY=" + ads + "\nisProScreenON=false\n");
         System.setProperty("remoteconfig.file", settings.getPath());
         ((App) ApplicationProvider.getApplicationContext()).onCreate();
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads));
-        Jobs.serveTemplates();
-        MainActivity main = Jobs.open(MainActivity.class, new Intent());
-        assertTrue(Jobs.waitFor(() -> AppState.categories != null));
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads));
+        TestSupport.serveTemplates();
+        MainActivity main = TestSupport.open(MainActivity.class, new Intent());
+        assertTrue(TestSupport.waitFor(() -> AppState.categories != null));
         File design = new File(main.getExternalFilesDir(null), "design.png");
         Files.copy(new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Mugs/HD/0.png").toPath(),
                 design.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -84,14 +84,14 @@ public class PickerTest {
     /** Opens the Sticker picker from the main menu and taps its thumbnail at the position. */
     private void pickSticker(int position) {
         openStickers();
-        assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null
+        assertTrue(TestSupport.waitFor(() -> picker() != null && picker().getView() != null
                 && grid().getChildCount() > position));
         grid().getChildAt(position).findViewById(R.id.gridItemLayout).performClick();
     }
 
     private void openStickers() {
         RecyclerView menu = editor.getBinding().menuList.recycler;
-        assertTrue(Jobs.waitFor(() -> menu.findViewHolderForAdapterPosition(4) != null));
+        assertTrue(TestSupport.waitFor(() -> menu.findViewHolderForAdapterPosition(4) != null));
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();
     }
 
@@ -109,23 +109,23 @@ public class PickerTest {
 
         pickSticker(0);
 
-        assertTrue(Jobs.waitFor(() -> canvas.getChildCount() == before + 1));
-        assertTrue(Jobs.waitFor(() -> picker() == null));
+        assertTrue(TestSupport.waitFor(() -> canvas.getChildCount() == before + 1));
+        assertTrue(TestSupport.waitFor(() -> picker() == null));
         File sticker = new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/0.png");
         assertTrue(sticker.length() > 0);
         ClipArtTemplate added = (ClipArtTemplate) canvas.getChildAt(canvas.getChildCount() - 1);
-        assertEquals(Jobs.colourOf(sticker), Jobs.colourSeenAt(added.getLogoImage()));
+        assertEquals(TestSupport.colourOf(sticker), TestSupport.colourSeenAt(added.getLogoImage()));
     }
 
     @Test
     public void withAdsOnALockedStickerComesAfterTheRewardedAd() throws Exception {
         editorWithTheCatalogue(true);
-        assertTrue(Jobs.waitFor(() -> AppState.bottomSheetAd != null));
+        assertTrue(TestSupport.waitFor(() -> AppState.bottomSheetAd != null));
         int before = editor.getBinding().editorLayout.getChildCount();
 
         pickSticker(2);
 
-        assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
+        assertTrue(TestSupport.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 1));
         assertTrue(new File(editor.getExternalFilesDir(null), "CricutAndroid/Templates/Stickers/Flowers/HD/2.png").length() > 0);
         assertEquals(1, adsShown());
 
@@ -133,7 +133,7 @@ public class PickerTest {
         AppState.lastClickTime = 0;
         pickSticker(1);
 
-        assertTrue(Jobs.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 2));
+        assertTrue(TestSupport.waitFor(() -> editor.getBinding().editorLayout.getChildCount() == before + 2));
         assertEquals(2, adsShown());
     }
 
@@ -141,11 +141,11 @@ public class PickerTest {
     public void anOpenPickerStillShowsItsCategoriesAfterTheEditorIsRecreated() throws Exception {
         editorWithTheCatalogue(false);
         openStickers();
-        assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null));
+        assertTrue(TestSupport.waitFor(() -> picker() != null && picker().getView() != null));
 
         editor = controller.recreate().get();
 
-        assertTrue(Jobs.waitFor(() -> picker() != null && picker().getView() != null && grid().getChildCount() > 0));
+        assertTrue(TestSupport.waitFor(() -> picker() != null && picker().getView() != null && grid().getChildCount() > 0));
         assertEquals(2, picker().binding.tabLayout.getTabCount());
     }
 

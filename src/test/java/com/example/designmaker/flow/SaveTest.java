@@ -20,7 +20,7 @@ import app.billing.AdManager;
 import app.dispatch.AppState;
 
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.ui.SaveActivity;
@@ -44,7 +44,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editor J17 header actions, J18 save, J19 share. */
+/** Editor header actions, save, share. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveTest {
@@ -61,7 +61,7 @@ public class SaveTest {
 
     private static SaveActivity saveScreen() {
         AppState.finalBitmap = BitmapFactory.decodeFile(DESIGN.getPath());
-        return Jobs.open(SaveActivity.class, new Intent());
+        return TestSupport.open(SaveActivity.class, new Intent());
     }
 
     @Test
@@ -71,14 +71,14 @@ public class SaveTest {
         Files.copy(DESIGN.toPath(), design.toPath(), StandardCopyOption.REPLACE_EXISTING);
         AppState.imageUrl = design.getPath();
         AppState.finalBitmap = null;
-        EditorActivity editor = Jobs.open(EditorActivity.class, new Intent());
+        EditorActivity editor = TestSupport.open(EditorActivity.class, new Intent());
 
         editor.getBinding().headerIcon.performClick();
 
-        assertTrue(Jobs.waitFor(() -> Jobs.started(editor) != null));
-        assertEquals(SaveActivity.class.getName(), Jobs.started(editor).getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.started(editor) != null));
+        assertEquals(SaveActivity.class.getName(), TestSupport.started(editor).getComponent().getClassName());
         assertNotNull(AppState.finalBitmap);
-        SaveActivity save = Jobs.open(SaveActivity.class, Jobs.started(editor));
+        SaveActivity save = TestSupport.open(SaveActivity.class, TestSupport.started(editor));
         assertNotNull(save.binding.previewImage.getDrawable());
         editor.getBinding().headerButton.performClick();
         assertTrue(editor.isFinishing());
@@ -100,20 +100,20 @@ public class SaveTest {
 
         save.binding.helper.third.performClick();
 
-        assertTrue(Jobs.waitFor(() -> "Image Saved => Pictures/Sublimation Design".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(TestSupport.waitFor(() -> "Image Saved => Pictures/Sublimation Design".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(closed[0]);
     }
 
     @Test
     public void pngSaveOfAnUnpaidUserOpensTheUpgradeScreen() {
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.initialized));
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.initialized));
         App.prefsHolder.putBoolean("isProScreenON", true);
         SaveActivity save = saveScreen();
         assertTrue(App.prefsHolder.getBoolean("isProScreenON") && !app.billing.AdManager.isSubscribed());
 
         save.binding.helper.first.performClick();
 
-        assertEquals(SubscriptionActivity.class.getName(), Jobs.started(save).getComponent().getClassName());
+        assertEquals(SubscriptionActivity.class.getName(), TestSupport.started(save).getComponent().getClassName());
     }
 
     @Test
@@ -122,22 +122,22 @@ public class SaveTest {
 
         save.binding.shareButton.performClick();
 
-        Intent chooser = Jobs.started(save);
+        Intent chooser = TestSupport.started(save);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(save.getPackageName() + ".provider", image.getAuthority());
         Bitmap shared = BitmapFactory.decodeStream(save.getContentResolver().openInputStream(image));
-        assertEquals(Jobs.colourOf(DESIGN), shared.getPixel(shared.getWidth() / 2, shared.getHeight() / 2));
+        assertEquals(TestSupport.colourOf(DESIGN), shared.getPixel(shared.getWidth() / 2, shared.getHeight() / 2));
     }
 
     @Test
     public void proSavesOfAPayingUserWriteTheirFormats() throws Exception {
         BillingClient.testPurchases.add(new Purchase("{\"productId\":\"yearly_plan\",\"purchaseState\":1,\"purchaseToken\":\"s1\"}", ""));
         AdManager.subsListLoaded = false;
-        Jobs.open(MainActivity.class, new Intent());
-        assertTrue(Jobs.waitFor(AdManager::isSubscribed));
+        TestSupport.open(MainActivity.class, new Intent());
+        assertTrue(TestSupport.waitFor(AdManager::isSubscribed));
         App.prefsHolder.putBoolean("isProScreenON", true);
         SaveActivity save = saveScreen();
 
@@ -159,11 +159,11 @@ public class SaveTest {
 
         option.performClick();
 
-        assertTrue(Jobs.waitFor(() -> bytes.size() > 0));
+        assertTrue(TestSupport.waitFor(() -> bytes.size() > 0));
         assertEquals(firstByte, bytes.toByteArray()[0] & 0xff);
         Bitmap saved = BitmapFactory.decodeByteArray(bytes.toByteArray(), 0, bytes.size());
         int seen = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
-        int design = Jobs.colourOf(DESIGN);
+        int design = TestSupport.colourOf(DESIGN);
         for (int shift = 0; shift < 24; shift += 8) {
             assertEquals(design >> shift & 0xff, seen >> shift & 0xff, 4);
         }

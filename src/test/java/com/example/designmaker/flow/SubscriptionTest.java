@@ -11,7 +11,7 @@ import app.billing.AdManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.R;
 import com.example.designmaker.ui.SubscriptionActivity;
 
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shell J13: the upgrade screen shows the store's plans, and only a completed purchase makes the user paid. */
+/** The upgrade screen shows the store's plans, and only a completed purchase makes the user paid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     @After
@@ -35,7 +35,7 @@ public class SubscriptionTest {
 
     private static SubscriptionActivity openWithPlans() {
         SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class).setup().get();
-        assertTrue(Jobs.waitFor(() -> screen.binding.monthlyPriceTv.getText().length() > 0));
+        assertTrue(TestSupport.waitFor(() -> screen.binding.monthlyPriceTv.getText().length() > 0));
         return screen;
     }
 
@@ -66,7 +66,7 @@ public class SubscriptionTest {
 
         screen.findViewById(R.id.continueButton).performClick();
 
-        assertTrue(Jobs.waitFor(screen::isFinishing));
+        assertTrue(TestSupport.waitFor(screen::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(AdManager.isSubscribed());
     }

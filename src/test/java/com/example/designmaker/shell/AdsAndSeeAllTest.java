@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J2 splash with an app-open ad, J10 see-all screen, J12 interstitial before a template, J16/J24 banners, J17 search screen. */
+/** Splash with an app-open ad, see-all screen, interstitial before a template, banners, search screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndSeeAllTest {
     @After
@@ -53,20 +53,20 @@ public class AdsAndSeeAllTest {
         InterstitialManager.interstitialAd = null;
     }
 
-    /** Start-up again with these Remote Config values (J1 copies them into the preferences). */
+    /** Start-up again with these Remote Config values (start-up copies them into the preferences). */
     private static void remoteFlags(boolean ads, boolean appOpenAd) throws Exception {
         File settings = File.createTempFile("remote", ".properties");
         Files.writeString(settings.toPath(), "ENABLE_DISABLE_KEY=" + ads + "\nAPP_OPEN_AD=" + appOpenAd + "\nisProScreenON=false\n");
         System.setProperty("remoteconfig.file", settings.getPath());
         ((App) ApplicationProvider.getApplicationContext()).onCreate();
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY") == ads
                 && App.prefsHolder.getBoolean("APP_OPEN_AD") == appOpenAd));
     }
 
     private static MainActivity mainScreen() throws Exception {
-        Jobs.serveTemplates();
-        MainActivity main = Jobs.open(MainActivity.class, new Intent());
-        assertTrue(Jobs.waitFor(() -> {
+        TestSupport.serveTemplates();
+        MainActivity main = TestSupport.open(MainActivity.class, new Intent());
+        assertTrue(TestSupport.waitFor(() -> {
             RecyclerView rows = main.findViewById(R.id.recyclerviewlayout2);
             return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
         }));
@@ -87,9 +87,9 @@ public class AdsAndSeeAllTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertTrue(Jobs.waitFor(splash::isFinishing));
-        assertEquals(MainActivity.class.getName(), Jobs.started(splash).getComponent().getClassName());
-        assertTrue(Jobs.waitFor(() -> App.activityTracker.appOpenAd != null));
+        assertTrue(TestSupport.waitFor(splash::isFinishing));
+        assertEquals(MainActivity.class.getName(), TestSupport.started(splash).getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(() -> App.activityTracker.appOpenAd != null));
     }
 
     @Test
@@ -107,10 +107,10 @@ public class AdsAndSeeAllTest {
         MainActivity main = mainScreen();
         RecyclerView chips = main.findViewById(R.id.recyclerview);
         chips.getChildAt(1).performClick();
-        Intent seeAll = Jobs.started(main);
+        Intent seeAll = TestSupport.started(main);
         assertEquals(SeeAllTemplatesActivity.class.getName(), seeAll.getComponent().getClassName());
 
-        SeeAllTemplatesActivity screen = Jobs.open(SeeAllTemplatesActivity.class, seeAll);
+        SeeAllTemplatesActivity screen = TestSupport.open(SeeAllTemplatesActivity.class, seeAll);
         assertEquals("Mug Designs", ((TextView) screen.findViewById(R.id.titleView)).getText().toString());
         RecyclerView grid = screen.findViewById(R.id.templatesList);
         assertEquals(3, grid.getAdapter().getItemCount());
@@ -122,14 +122,14 @@ public class AdsAndSeeAllTest {
 
     @Test
     public void aSeeAllRowShowsItsThumbnailWhenItsKeyHasASpace() throws Exception {
-        Jobs.serveTemplates();
+        TestSupport.serveTemplates();
         ArrayList<CustomCategory> categories = new ArrayList<>();
         categories.add(new CustomCategory("Tumbler Wraps", "Sublimation", new ArrayList<>(List.of("0"))));
-        SeeAllTemplatesActivity screen = Jobs.open(SeeAllTemplatesActivity.class, new Intent().putExtra("CategoriesArray", categories)
+        SeeAllTemplatesActivity screen = TestSupport.open(SeeAllTemplatesActivity.class, new Intent().putExtra("CategoriesArray", categories)
                 .putExtra("DisplayName", "Tumbler Wraps").putExtra("HEAD_CATE", "Sublimation"));
         RecyclerView grid = lay(screen.findViewById(R.id.templatesList));
 
-        assertTrue(Jobs.waitFor(() -> grid.getChildCount() > 0
+        assertTrue(TestSupport.waitFor(() -> grid.getChildCount() > 0
                 && ((ImageView) grid.getChildAt(0).findViewById(R.id.thumbnail)).getDrawable() instanceof BitmapDrawable));
     }
 
@@ -137,30 +137,30 @@ public class AdsAndSeeAllTest {
     public void withAdsOnATemplateTapShowsTheAdThenOpensTheTemplate() throws Exception {
         remoteFlags(true, false);
         MainActivity main = mainScreen();
-        assertTrue(Jobs.waitFor(() -> InterstitialManager.interstitialAd != null));
+        assertTrue(TestSupport.waitFor(() -> InterstitialManager.interstitialAd != null));
         RecyclerView strip = ((RecyclerView) main.findViewById(R.id.recyclerviewlayout2)).getChildAt(0).findViewById(R.id.categoryList);
-        assertTrue(Jobs.waitFor(() -> strip.getChildCount() > 0));
+        assertTrue(TestSupport.waitFor(() -> strip.getChildCount() > 0));
 
         strip.getChildAt(0).findViewById(R.id.primary_image).performClick();
-        assertTrue(Jobs.waitFor(() -> ShadowLog.getLogsForTag("ContentValues").stream()
+        assertTrue(TestSupport.waitFor(() -> ShadowLog.getLogsForTag("ContentValues").stream()
                 .anyMatch(log -> log.msg.equals("Ad showed fullscreen content."))));
 
-        assertTrue(Jobs.waitFor(() -> Jobs.started(main) != null));
-        assertEquals(MockUpActivity.class.getName(), Jobs.started(main).getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(() -> TestSupport.started(main) != null));
+        assertEquals(MockUpActivity.class.getName(), TestSupport.started(main).getComponent().getClassName());
     }
 
     @Test
     public void editorBannerShowsOnlyForFreeUsersWithAdsOn() throws Exception {
         AppState.imageUrl = new File("stubs/template-data/CricutAndroid/Templates/Sublimation/Tumblers/HD/0.png").getAbsolutePath();
         remoteFlags(true, false);
-        EditorActivity withAds = Jobs.open(EditorActivity.class, new Intent());
+        EditorActivity withAds = TestSupport.open(EditorActivity.class, new Intent());
         View banner = withAds.findViewById(R.id.adContainer);
-        assertTrue(Jobs.waitFor(() -> ((android.view.ViewGroup) banner).getChildCount() == 1));
+        assertTrue(TestSupport.waitFor(() -> ((android.view.ViewGroup) banner).getChildCount() == 1));
         assertEquals(View.VISIBLE, banner.getVisibility());
 
         remoteFlags(false, false);
-        EditorActivity noAds = Jobs.open(EditorActivity.class, new Intent());
-        assertTrue(Jobs.waitFor(() -> noAds.findViewById(R.id.adLayout).getVisibility() == View.GONE));
+        EditorActivity noAds = TestSupport.open(EditorActivity.class, new Intent());
+        assertTrue(TestSupport.waitFor(() -> noAds.findViewById(R.id.adLayout).getVisibility() == View.GONE));
         assertEquals(0, ((android.view.ViewGroup) noAds.findViewById(R.id.adContainer)).getChildCount());
     }
 
@@ -170,11 +170,11 @@ public class AdsAndSeeAllTest {
         remoteFlags(true, false);
         ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class).setup();
         android.view.ViewGroup container = editor.get().findViewById(R.id.adContainer);
-        assertTrue(Jobs.waitFor(() -> container.getChildCount() == 1));
+        assertTrue(TestSupport.waitFor(() -> container.getChildCount() == 1));
         BannerAdView first = (BannerAdView) container.getChildAt(0);
 
         editor.pause().resume();
-        assertTrue(Jobs.waitFor(() -> container.getChildAt(0) != first));
+        assertTrue(TestSupport.waitFor(() -> container.getChildAt(0) != first));
         BannerAdView second = (BannerAdView) container.getChildAt(0);
         editor.pause().stop().destroy();
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 import com.example.designmaker.ui.SplashActivity;
@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start-up flags from Remote Config, J2 splash to main screen, J3 the catalogue on the main screen. */
+/** Start-up flags from Remote Config, splash to main screen, the catalogue on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After
@@ -41,7 +41,7 @@ public class AppStartTest {
 
         ((App) ApplicationProvider.getApplicationContext()).onCreate();
 
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("APP_OPEN_AD")));
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.getBoolean("APP_OPEN_AD")));
         assertTrue(App.prefsHolder.getBoolean("isProScreenON"));
         assertFalse(App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY"));
     }
@@ -50,28 +50,28 @@ public class AppStartTest {
     public void splashLeadsToTheMainScreen() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertTrue(Jobs.waitFor(splash::isFinishing));
-        assertEquals(MainActivity.class.getName(), Jobs.started(splash).getComponent().getClassName());
+        assertTrue(TestSupport.waitFor(splash::isFinishing));
+        assertEquals(MainActivity.class.getName(), TestSupport.started(splash).getComponent().getClassName());
     }
 
     @Test
     public void mainScreenShowsTheDownloadedCatalogue() throws Exception {
-        Jobs.serveTemplates();
-        MainActivity main = Jobs.open(MainActivity.class, new Intent());
+        TestSupport.serveTemplates();
+        MainActivity main = TestSupport.open(MainActivity.class, new Intent());
 
-        assertTrue(Jobs.waitFor(() -> new File(main.getExternalFilesDir(null), "CraftAndroid/Jsons/CategoriesAndroid.json").length() > 0));
-        assertTrue(Jobs.waitFor(() -> categoryRows(main) == 3));
+        assertTrue(TestSupport.waitFor(() -> new File(main.getExternalFilesDir(null), "CraftAndroid/Jsons/CategoriesAndroid.json").length() > 0));
+        assertTrue(TestSupport.waitFor(() -> categoryRows(main) == 3));
     }
 
     @Test
     public void mainScreenFallsBackToTheBundledCatalogueWhenTheServerHasNone() throws Exception {
-        Jobs.serveTemplates();
+        TestSupport.serveTemplates();
         String server = System.getProperty("template.server");
         System.setProperty("template.server", server + "/down");
         try {
-            MainActivity main = Jobs.open(MainActivity.class, new Intent());
+            MainActivity main = TestSupport.open(MainActivity.class, new Intent());
 
-            assertTrue(Jobs.waitFor(() -> categoryRows(main) == 2));
+            assertTrue(TestSupport.waitFor(() -> categoryRows(main) == 2));
         } finally {
             System.setProperty("template.server", server);
         }

@@ -21,7 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.example.designmaker.App;
-import com.example.designmaker.Jobs;
+import com.example.designmaker.TestSupport;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.ProActivity;
 import com.example.designmaker.R;
@@ -45,14 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import android.os.Looper;
 
-/** J4 tabs, J5 category page, J6 search and back, J7 drawer, J8 upgrade screen, J9 purchase refresh. */
+/** Tabs, category page, search and back, drawer, upgrade screen, purchase refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     private MainActivity main;
 
     @Before
     public void serve() throws Exception {
-        Jobs.serveTemplates();
+        TestSupport.serveTemplates();
     }
 
     @After
@@ -78,18 +78,18 @@ public class MainScreenTest {
     }
 
     private MainActivity open() {
-        main = Jobs.open(MainActivity.class, new Intent());
-        assertTrue(Jobs.waitFor(() -> rows() != null && rows().getAdapter() != null && rows().getAdapter().getItemCount() > 0));
+        main = TestSupport.open(MainActivity.class, new Intent());
+        assertTrue(TestSupport.waitFor(() -> rows() != null && rows().getAdapter() != null && rows().getAdapter().getItemCount() > 0));
         return main;
     }
 
-    /** Start-up again with this Remote Config value of isProScreenON (J1 copies it into the preferences). */
+    /** Start-up again with this Remote Config value of isProScreenON (start-up copies it into the preferences). */
     private static void proScreenFlag(boolean on) throws Exception {
         File settings = File.createTempFile("remote", ".properties");
         Files.writeString(settings.toPath(), "isProScreenON=" + on + "\n");
         System.setProperty("remoteconfig.file", settings.getPath());
         ((App) ApplicationProvider.getApplicationContext()).onCreate();
-        assertTrue(Jobs.waitFor(() -> App.prefsHolder.getBoolean("isProScreenON") == on));
+        assertTrue(TestSupport.waitFor(() -> App.prefsHolder.getBoolean("isProScreenON") == on));
     }
 
     /** Lets the drawer's slide run frame by frame (nothing draws under Robolectric) until it is open or shut. */
@@ -126,7 +126,7 @@ public class MainScreenTest {
 
         main.findViewById(R.id.tabOne).performClick();
 
-        assertTrue(Jobs.waitFor(() -> rows() != null && rows().getAdapter() != null && firstRowTitle().equals("Christmas")));
+        assertTrue(TestSupport.waitFor(() -> rows() != null && rows().getAdapter() != null && firstRowTitle().equals("Christmas")));
         assertEquals("CutFiles", main.selectedCategory);
     }
 
@@ -137,7 +137,7 @@ public class MainScreenTest {
         assertEquals(3, chips.getAdapter().getItemCount());
         firstRowTitle();
         RecyclerView strip = rows().getChildAt(0).findViewById(R.id.categoryList);
-        assertTrue(Jobs.waitFor(() -> strip.getChildCount() == 3));
+        assertTrue(TestSupport.waitFor(() -> strip.getChildCount() == 3));
 
         assertEquals(View.GONE, strip.getChildAt(0).findViewById(R.id.image_item_entitlement_icon).getVisibility());
         assertEquals(View.VISIBLE, strip.getChildAt(1).findViewById(R.id.image_item_entitlement_icon).getVisibility());
@@ -221,7 +221,7 @@ public class MainScreenTest {
     public void buyerGetsNoUpgradeScreenAndNoLockBadgesFromTheNextStartUntilARefreshFindsNoPurchase() throws Exception {
         BillingClient.testPurchases.add(new Purchase("{\"productId\":\"lifetime_plan\",\"purchaseState\":1,\"purchaseToken\":\"t2\"}", ""));
         open();
-        assertTrue(Jobs.waitFor(AdManager::isPremium));
+        assertTrue(TestSupport.waitFor(AdManager::isPremium));
         newProcess();
         proScreenFlag(true);
 
@@ -232,25 +232,25 @@ public class MainScreenTest {
         assertTrue(App.prefsHolder.getBoolean("isProScreenON"));
         firstRowTitle();
         RecyclerView strip = rows().getChildAt(0).findViewById(R.id.categoryList);
-        assertTrue(Jobs.waitFor(() -> strip.getChildCount() == 3));
+        assertTrue(TestSupport.waitFor(() -> strip.getChildCount() == 3));
         assertEquals(View.GONE, strip.getChildAt(2).findViewById(R.id.image_item_entitlement_icon).getVisibility());
 
         BillingClient.testPurchases.clear();
         newProcess();
         open();
-        assertTrue(Jobs.waitFor(() -> !AdManager.isPremium()));
+        assertTrue(TestSupport.waitFor(() -> !AdManager.isPremium()));
     }
 
     @Test
     public void resumeKeepsAnUnpaidUserFreeAndMakesABuyerPremium() throws Exception {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(Jobs.waitFor(() -> AdManager.subsListLoaded && AdManager.inAppListLoaded));
+        assertTrue(TestSupport.waitFor(() -> AdManager.subsListLoaded && AdManager.inAppListLoaded));
         assertFalse(AdManager.isPremium());
 
         AdManager.subsListLoaded = false;
         BillingClient.testPurchases.add(new Purchase("{\"productId\":\"yearly_plan\",\"purchaseState\":1,\"purchaseToken\":\"t1\"}", ""));
         screen.pause().resume();
 
-        assertTrue(Jobs.waitFor(AdManager::isPremium));
+        assertTrue(TestSupport.waitFor(AdManager::isPremium));
     }
 }

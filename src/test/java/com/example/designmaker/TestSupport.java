@@ -21,9 +21,9 @@ import org.robolectric.Robolectric;
 
 import server.TemplateServer;
 
-/** What the job tests share: the template server, waiting for background work, and the activity started next. */
-public final class Jobs {
-    private Jobs() {
+/** What the screen tests share: the template server, waiting for background work, and the activity started next. */
+public final class TestSupport {
+    private TestSupport() {
     }
 
     public static void serveTemplates() throws IOException {
