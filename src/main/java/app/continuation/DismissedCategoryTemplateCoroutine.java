@@ -3,11 +3,11 @@ package app.continuation;
 /**
  * After the interstitial closes: downloads the template file at position (main screen row).
  */
-public final class FirstStep extends W4.f implements c5.p_2 {
+public final class DismissedCategoryTemplateCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;
     public final int position;
 
-    public FirstStep(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+    public DismissedCategoryTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
         super(continuation);
         this.adapter = adapter;
         this.position = position;
@@ -15,13 +15,13 @@ public final class FirstStep extends W4.f implements c5.p_2 {
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new FirstStep(this.adapter, this.position, continuation);
+        return new DismissedCategoryTemplateCoroutine(this.adapter, this.position, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        FirstStep coroutine = (FirstStep) a((U4.d_2) continuation, coroutineScope);
+        DismissedCategoryTemplateCoroutine coroutine = (DismissedCategoryTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;

@@ -3,11 +3,11 @@ package app.continuation;
 /**
  * When the interstitial cannot show: downloads the template file at position (main screen row).
  */
-public final class ThirdStep extends W4.f implements c5.p_2 {
+public final class ShowFailedCategoryTemplateCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;
     public final int position;
 
-    public ThirdStep(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+    public ShowFailedCategoryTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
         super(continuation);
         this.adapter = adapter;
         this.position = position;
@@ -15,13 +15,13 @@ public final class ThirdStep extends W4.f implements c5.p_2 {
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new ThirdStep(this.adapter, this.position, continuation);
+        return new ShowFailedCategoryTemplateCoroutine(this.adapter, this.position, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        ThirdStep coroutine = (ThirdStep) a((U4.d_2) continuation, coroutineScope);
+        ShowFailedCategoryTemplateCoroutine coroutine = (ShowFailedCategoryTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;

@@ -81,7 +81,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
-                    new CategoryThumbnailContinuation(
+                    new DismissedCategoryCutFileCoroutine(
                             templateListAdapter,
                             this.position,
                             null
@@ -92,7 +92,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
-                    new FirstStep(this.owner, this.position, null),
+                    new DismissedCategoryTemplateCoroutine(this.owner, this.position, null),
                     3
             );
         }
@@ -100,7 +100,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
 
     @Override
     public void onShowFailed() {
-        // Uses the same branching as onDismissed(), but with SecondStep for "CutFiles" and ThirdStep for
+        // Uses the same branching as onDismissed(), but with ShowFailedCategoryCutFileCoroutine for "CutFiles" and ShowFailedCategoryTemplateCoroutine for
         // everything else.
         this.owner.progressDialog.show();
 
@@ -109,7 +109,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
-                    new SecondStep(
+                    new ShowFailedCategoryCutFileCoroutine(
                             templateListAdapter,
                             this.position,
                             null
@@ -120,7 +120,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
-                    new ThirdStep(this.owner, this.position, null),
+                    new ShowFailedCategoryTemplateCoroutine(this.owner, this.position, null),
                     3
             );
         }

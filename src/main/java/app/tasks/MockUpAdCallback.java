@@ -11,7 +11,7 @@ import com.example.designmaker.ui.MockUpActivity;
  * After the mock-up screen's interstitial closes or fails to show, opens the screen the user
  * chose: the live preview when openPreview is set, otherwise the editor.
  */
-public final class PrefsManagerHolder implements FullscreenCallback {
+public final class MockUpAdCallback implements FullscreenCallback {
     public boolean openPreview;
     public MockUpActivity activity;
 

@@ -34,7 +34,7 @@ import app.dispatch.DeferredAction
 import app.handlers.MockUpClickListener
 import app.mockup.MockItemSelectedListener
 import app.permissions.PermissionUtils
-import app.tasks.PrefsManagerHolder
+import app.tasks.MockUpAdCallback
 import app.views.ViewFinder
 import com.bumptech.glide.Glide
 import com.example.designmaker.App
@@ -172,7 +172,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
             if (InterstitialManager.isAdLoaded()) {
                 // The chosen target and this activity are passed along with the ad so the right
                 // screen can follow it.
-                InterstitialManager.showInterstitialAd(this, PrefsManagerHolder().apply {
+                InterstitialManager.showInterstitialAd(this, MockUpAdCallback().apply {
                     openPreview = isPreview
                     activity = this@MockUpActivity
                 })
