@@ -3,8 +3,8 @@ package app.ads;
 import pending.PendingDialog;
 import app.dispatch.AppState;
 import tasks.DelayedTask;
-import app.templates.EditorCallback;
-import app.templates.DownloadBlock;
+import app.templates.ThumbnailDownloadBlock;
+import app.templates.HdImageDownloadBlock;
 import app.templates.TemplateFragment;
 
 import H2.q_2;
@@ -80,10 +80,10 @@ public final class AdCallback extends q_2 {
                         // other type, null included, takes the plain-files path.
                         if ("CutFiles".equals(frag.fileType)) {
                             int idx = pending.index;
-                            n_2.g(n_2.a(t_2.b), null, new EditorCallback(frag, idx, null), 3);
+                            n_2.g(n_2.a(t_2.b), null, new ThumbnailDownloadBlock(frag, idx, null), 3);
                         } else {
                             int idx = pending.index;
-                            n_2.g(n_2.a(t_2.b), null, new DownloadBlock(frag, idx, null), 3);
+                            n_2.g(n_2.a(t_2.b), null, new HdImageDownloadBlock(frag, idx, null), 3);
                         }
                         ds.U = false;
                     }

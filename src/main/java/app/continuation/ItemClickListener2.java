@@ -117,10 +117,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // The CutFiles category loads through the thumbnail continuation; every other
                     // category loads through the zip one.
                     if (d5.f.a(templateListAdapter.category, "CutFiles")) {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateThumbnailRetryContinuation(templateListAdapter, i2, null), 3);
+                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCutFileCoroutine(templateListAdapter, i2, null), 3);
                         return;
                     } else {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateZipRetryContinuation(templateListAdapter, i2, null), 3);
+                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadTemplateCoroutine(templateListAdapter, i2, null), 3);
                         return;
                     }
                 } else if (z && z2) {
@@ -150,10 +150,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (AdManager.isSubscribed() || !(z3 || z4)) {
                     templateListAdapter2.progressDialog.show();
                     if (d5.f.a(templateListAdapter2.category, "CutFiles")) {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateThumbnailContinuation(templateListAdapter2, i2, null), 3);
+                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCategoryCutFileCoroutine(templateListAdapter2, i2, null), 3);
                         return;
                     } else {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new TemplateZipContinuation(templateListAdapter2, i2, null), 3);
+                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCategoryTemplateCoroutine(templateListAdapter2, i2, null), 3);
                         return;
                     }
                 } else if (z3) {

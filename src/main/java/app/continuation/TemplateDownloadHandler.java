@@ -37,7 +37,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         m5.n_2.g(
                 m5.n_2.a(m5.t_2.b),
                 null,
-                new CategoryZipContinuation(this.owner, this.position, null),
+                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null),
                 3
         );
     }
@@ -65,7 +65,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         m5.n_2.g(
                 m5.n_2.a(m5.t_2.b),
                 null,
-                new CategoryZipContinuation(this.owner, this.position, null),
+                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null),
                 3
         );
     }

@@ -5,7 +5,7 @@ import app.continuation.EmptySuspendTaskAlt
 import app.continuation.ShowMessageTask
 import app.continuation.IdleSuspendBlock
 import app.continuation.EmptySuspendBlock
-import app.continuation.SeeAllTitleCoroutine
+import app.continuation.TemplateEmptyMessageCoroutine
 import app.continuation.TemplateListAdapter
 import app.dispatch.AppState
 import app.dispatch.FragmentCallback
@@ -226,7 +226,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
                 val scope = S_2.f(context as SeeAllTemplatesActivity)
-                m5.n_2.g(scope, q5.n_2.a, SeeAllTitleCoroutine(templateListAdapter, null), 2)
+                m5.n_2.g(scope, q5.n_2.a, TemplateEmptyMessageCoroutine(templateListAdapter, null), 2)
             }
 
             else -> {

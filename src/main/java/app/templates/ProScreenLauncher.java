@@ -53,9 +53,9 @@ public final class ProScreenLauncher extends W4.f implements c5.p_2 {
             }
             // CutFiles go to the editor job; every other file type goes to the download job.
             if (d5.f.a(templateFragment.fileType, "CutFiles")) {
-                m5.n_2.g(m5.n_2.a(t_2.b), null, new EditorCallback(templateFragment, position, null), 3);
+                m5.n_2.g(m5.n_2.a(t_2.b), null, new ThumbnailDownloadBlock(templateFragment, position, null), 3);
             } else {
-                m5.n_2.g(m5.n_2.a(t_2.b), null, new DownloadBlock(templateFragment, position, null), 3);
+                m5.n_2.g(m5.n_2.a(t_2.b), null, new HdImageDownloadBlock(templateFragment, position, null), 3);
             }
         } else if (isProScreenOn && isEnabled) {
             // Only the first two items are free; the others open the pro screen

@@ -1,13 +1,13 @@
 package app.continuation;
 
 /**
- * Downloads the cut-file thumbnail at position of a main screen row.
+ * Downloads the template file at position of a See-all list.
  */
-public final class TemplateThumbnailContinuation extends W4.f implements c5.p_2 {
+public final class DownloadTemplateCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;
     public final int position;
 
-    public TemplateThumbnailContinuation(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+    public DownloadTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
         super(continuation);
         this.adapter = adapter;
         this.position = position;
@@ -15,13 +15,13 @@ public final class TemplateThumbnailContinuation extends W4.f implements c5.p_2 
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new TemplateThumbnailContinuation(this.adapter, this.position, continuation);
+        return new DownloadTemplateCoroutine(this.adapter, this.position, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        TemplateThumbnailContinuation coroutine = (TemplateThumbnailContinuation) a((U4.d_2) continuation, coroutineScope);
+        DownloadTemplateCoroutine coroutine = (DownloadTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class TemplateThumbnailContinuation extends W4.f implements c5.p_2 
     @Override
     public final Object i(Object result) {
         B5.m_2.v(result);
-        this.adapter.downloadCategoryThumbnail(this.position);
+        this.adapter.downloadTemplateZip(this.position);
         return R4.j.c;
     }
 }

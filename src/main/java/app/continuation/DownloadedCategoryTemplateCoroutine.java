@@ -8,11 +8,11 @@ import app.dispatch.AppState;
 /**
  * Opens the template whose path AppState.currentPath holds (main screen row), downloaded now or before.
  */
-public final class CategoryZipContinuation extends W4.f implements c5.p_2 {
+public final class DownloadedCategoryTemplateCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;
     public final int position;
 
-    public CategoryZipContinuation(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
+    public DownloadedCategoryTemplateCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
         super(continuation);
         this.adapter = adapter;
         this.position = position;
@@ -20,13 +20,13 @@ public final class CategoryZipContinuation extends W4.f implements c5.p_2 {
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new CategoryZipContinuation(this.adapter, this.position, continuation);
+        return new DownloadedCategoryTemplateCoroutine(this.adapter, this.position, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        CategoryZipContinuation coroutine = (CategoryZipContinuation) a((U4.d_2) continuation, coroutineScope);
+        DownloadedCategoryTemplateCoroutine coroutine = (DownloadedCategoryTemplateCoroutine) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;

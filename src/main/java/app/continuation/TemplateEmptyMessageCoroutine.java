@@ -8,23 +8,23 @@ import com.example.designmaker.ui.SeeAllTemplatesActivity;
 /**
  * Coroutine body that shows the template_empty message through the adapter's context.
  */
-public final class SeeAllTitleCoroutine extends W4.f implements c5.p_2 {
+public final class TemplateEmptyMessageCoroutine extends W4.f implements c5.p_2 {
     public final TemplateListAdapter adapter;
 
-    public SeeAllTitleCoroutine(TemplateListAdapter templateListAdapter, U4.d_2 continuation) {
+    public TemplateEmptyMessageCoroutine(TemplateListAdapter templateListAdapter, U4.d_2 continuation) {
         super(continuation);
         this.adapter = templateListAdapter;
     }
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new SeeAllTitleCoroutine(this.adapter, continuation);
+        return new TemplateEmptyMessageCoroutine(this.adapter, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        SeeAllTitleCoroutine coroutine = (SeeAllTitleCoroutine) a((U4.d_2) continuation, coroutineScope);
+        TemplateEmptyMessageCoroutine coroutine = (TemplateEmptyMessageCoroutine) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;

@@ -3,13 +3,13 @@ package app.templates;
 import download.FileDownloader;
 
 /**
- * Downloads the cut-file thumbnail at position for the editor's template picker; DownloadListener opens it.
+ * Downloads the HD template image at position for the editor's template picker; DownloadListener opens it.
  */
-public final class EditorCallback extends W4.f implements c5.p_2 {
+public final class HdImageDownloadBlock extends W4.f implements c5.p_2 {
     public final TemplateFragment fragment;
     public final int position;
 
-    public EditorCallback(TemplateFragment fragment, int position, U4.d_2 continuation) {
+    public HdImageDownloadBlock(TemplateFragment fragment, int position, U4.d_2 continuation) {
         super(continuation);
         this.fragment = fragment;
         this.position = position;
@@ -17,13 +17,13 @@ public final class EditorCallback extends W4.f implements c5.p_2 {
 
     @Override
     public final U4.d_2 a(U4.d_2 continuation, Object value) {
-        return new EditorCallback(this.fragment, this.position, continuation);
+        return new HdImageDownloadBlock(this.fragment, this.position, continuation);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
         m5.m_2 coroutineScope = (m5.m_2) scope;
-        EditorCallback coroutine = (EditorCallback) a((U4.d_2) continuation, coroutineScope);
+        HdImageDownloadBlock coroutine = (HdImageDownloadBlock) a((U4.d_2) continuation, coroutineScope);
         R4.j unit = R4.j.c;
         coroutine.i(unit);
         return unit;
@@ -34,8 +34,8 @@ public final class EditorCallback extends W4.f implements c5.p_2 {
         B5.m_2.v(result);
         TemplateFragment templateFragment = this.fragment;
         String path = "CricutAndroid/Templates/" + templateFragment.fileType.replace(" ", "") + "/"
-                + templateFragment.category.getDisplayName().replace(" ", "") + "/Thumbnails/" + this.position + ".png";
-        FileDownloader.downloadFile(path, templateFragment.requireContext(), new DownloadListener(templateFragment, 0));
+                + templateFragment.category.getDisplayName().replace(" ", "") + "/HD/" + this.position + ".png";
+        FileDownloader.downloadFile(path, templateFragment.requireContext(), new DownloadListener(templateFragment, 1));
         return R4.j.c;
     }
 }
