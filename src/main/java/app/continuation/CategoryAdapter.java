@@ -20,15 +20,15 @@ public final class CategoryAdapter extends Q0.B_2 {
     public final String headCategory;
     public ArrayList visibleItems;
 
-    public CategoryAdapter(String str, ArrayList arrayList, Context context) {
-        d5.f.e("headCat", str);
+    public CategoryAdapter(String headCategory, ArrayList categories, Context context) {
+        d5.f.e("headCat", headCategory);
         d5.f.e("context", context);
-        this.headCategory = str;
-        this.categories = arrayList;
+        this.headCategory = headCategory;
+        this.categories = categories;
         this.context = context;
         // visibleItems starts as the same list object as categories, so changes through either
         // show in both until it is replaced.
-        this.visibleItems = arrayList;
+        this.visibleItems = categories;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CategoryAdapter extends Q0.B_2 {
         textView.setText(displayName);
         // The listener keeps the position from bind time, so rows must be rebound after the list
         // changes.
-        textView.setOnClickListener(new ItemClickListener2(position, 1, this));
+        textView.setOnClickListener(new PositionClickListener(position, 1, this));
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.example.designmaker.model.Category;
 import java.util.ArrayList;
 
 /**
- * Lists Category display names as text rows. A tap goes through ItemClickListener2 with code 5
+ * Lists Category display names as text rows. A tap goes through PositionClickListener with code 5
  * and this adapter.
  */
 public final class CategoryListAdapter extends Q0.B_2 {
@@ -67,7 +67,7 @@ public final class CategoryListAdapter extends Q0.B_2 {
         String displayName = ((Category) this.items.get(position)).getDisplayName();
         holder2.label.setText(displayName);
 
-        ItemClickListener2 listener = new ItemClickListener2(position, 5, this);
+        PositionClickListener listener = new PositionClickListener(position, 5, this);
         holder2.label.setOnClickListener(listener);
     }
 }

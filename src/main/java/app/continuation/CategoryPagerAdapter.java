@@ -34,16 +34,15 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         Object item = categories.get(position);
         d5.f.d("get(...)", item);
         Category category = (Category) item;
-        String str = parentKey;
-        d5.f.e("parentKey", str);
+        d5.f.e("parentKey", parentKey);
         TemplateFragment templateFragment = new TemplateFragment();
         Bundle bundle = new Bundle();
         // The category and the parent key also go into the arguments bundle, which the framework
         // keeps when it recreates the fragment. The direct field assignments below are not kept.
         bundle.putSerializable("Categories_Object", category);
-        bundle.putString("parentKey", str);
+        bundle.putString("parentKey", parentKey);
         templateFragment.setArguments(bundle);
-        templateFragment.fileType = str;
+        templateFragment.fileType = parentKey;
         templateFragment.category = category;
         return templateFragment;
     }

@@ -23,16 +23,16 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
     public final String filePath;
     public final String jobName;
 
-    public FilePrintAdapter(Context context, String str) {
+    public FilePrintAdapter(Context context, String filePath) {
         d5.f.e("context", context);
-        this.filePath = str;
+        this.filePath = filePath;
         this.jobName = "Sublimation";
     }
 
     @Override
-    public final void onLayout(PrintAttributes printAttributes, PrintAttributes printAttributes2, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
-        d5.f.e("printAttributes", printAttributes);
-        d5.f.e("printAttributes1", printAttributes2);
+    public final void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
+        d5.f.e("printAttributes", oldAttributes);
+        d5.f.e("printAttributes1", newAttributes);
         d5.f.e("cancellationSignal", cancellationSignal);
         d5.f.e("layoutResultCallback", layoutResultCallback);
         d5.f.e("bundle", bundle);
@@ -45,7 +45,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
         PrintDocumentInfo.Builder pageCount = new PrintDocumentInfo.Builder(this.jobName).setContentType(0).setPageCount(-1);
         pageCount.build();
         // Layout counts as changed only when the new attributes differ from the old ones.
-        layoutResultCallback.onLayoutFinished(pageCount.build(), !printAttributes2.equals(printAttributes));
+        layoutResultCallback.onLayoutFinished(pageCount.build(), !newAttributes.equals(oldAttributes));
     }
 
     @Override
@@ -54,13 +54,12 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
         d5.f.e("parcelFileDescriptor", parcelFileDescriptor);
         d5.f.e("cancellationSignal", cancellationSignal);
         d5.f.e("writeResultCallback", writeResultCallback);
-        String str = this.filePath;
-        Log.d("ShareInvoice", str);
+        Log.d("ShareInvoice", this.filePath);
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
             try {
-                fileInputStream = new FileInputStream(new File(str));
+                fileInputStream = new FileInputStream(new File(this.filePath));
                 fileOutputStream = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
                 byte[] buffer = new byte[16384];
                 int read = fileInputStream.read(buffer);

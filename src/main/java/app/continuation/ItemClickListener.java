@@ -27,10 +27,10 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final Q0.b0_2 holder;
 
-    public ItemClickListener(RecyclerView.Adapter adapter, int i, Q0.b0_2 viewHolder, int kind) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, Q0.b0_2 viewHolder, int kind) {
         this.kind = kind;
         this.target = adapter;
-        this.position = i;
+        this.position = position;
         this.holder = viewHolder;
     }
 
@@ -38,7 +38,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int i = this.position;
                 ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) this.target;
                 d5.f.e(
                         "this$0",
@@ -66,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             null,
                             new ProScreenLauncher(
                                     clickListener,
-                                    i,
+                                    this.position,
                                     null
                             ),
                             3
@@ -89,10 +88,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         simpleHolder
                 );
 
-                int i2 = this.position;
                 // The adapter records the tapped position as its selection before the preview is
                 // switched.
-                mockupAdapter.selectedPosition = i2;
+                mockupAdapter.selectedPosition = this.position;
                 MockUpActivity mockUpActivity = (MockUpActivity) mockupAdapter.listener;
                 // Throws NullPointerException if the adapter's listener is null. The cast also
                 // requires the listener to be a MockUpActivity.
@@ -104,11 +102,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Positions 0 to 4 each pick one mockup. sessionCount is set to the position, and
                 // three drawables are bound to the preview image. Any other position changes
                 // neither, but still reaches the final adapter call.
-                if (i2 != 0) {
-                    if (i2 != 1) {
-                        if (i2 != 2) {
-                            if (i2 != 3) {
-                                if (i2 == 4) {
+                if (this.position != 0) {
+                    if (this.position != 1) {
+                        if (this.position != 2) {
+                            if (this.position != 3) {
+                                if (this.position == 4) {
                                     mockUpActivity.sessionCount = 4;
                                     app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
                                     // A null viewBinding always ends in a throw, so this path must

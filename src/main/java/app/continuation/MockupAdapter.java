@@ -159,9 +159,9 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             imageView.setColorFilter(ContextCompat.getColor(context4, 2131034228));
         }
-        // Kind 0 of ItemClickListener2 updates selectedPosition and the mockup activity, then
+        // Kind 0 of PositionClickListener updates selectedPosition and the mockup activity, then
         // rebinds every row.
-        view.setOnClickListener(new ItemClickListener2(i, 0, this));
+        view.setOnClickListener(new PositionClickListener(i, 0, this));
         ArrayList arrayList = this.items;
         imageView.setImageResource(((MockupModel) arrayList.get(i)).getMockImg());
         textView.setText(((MockupModel) arrayList.get(i)).getNameOfMock());

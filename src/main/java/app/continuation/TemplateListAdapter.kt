@@ -136,8 +136,8 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace()
                 }
                 // The listener captures the position as of this bind and applies the access rule
-                // (ItemClickListener2 kind 2) before onItemClick.
-                p.thumbnail.setOnClickListener(ItemClickListener2(position, 2, this))
+                // (PositionClickListener kind 2) before onItemClick.
+                p.thumbnail.setOnClickListener(PositionClickListener(position, 2, this))
 
                 // Position 0 never shows the lock overlay. Every later row shows it unless the
                 // user is ad-free. Each branch sets visibility explicitly because recycled holders
@@ -178,8 +178,8 @@ class TemplateListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }/Thumbnails/$position.png"
                 Log.d("pathLoadCate", "onBindViewHolder: $path")
                 Glide.with(context).load(path).placeholder(spinner).into(p.primaryImage)
-                // Access rule of ItemClickListener2 kind 3 before onItemClickWithDialog.
-                p.primaryImage.setOnClickListener(ItemClickListener2(position, 3, this))
+                // Access rule of PositionClickListener kind 3 before onItemClickWithDialog.
+                p.primaryImage.setOnClickListener(PositionClickListener(position, 3, this))
 
                 if (!AdManager.isAdFree()) {
                     if (position > 0) {

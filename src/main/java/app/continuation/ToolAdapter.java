@@ -168,7 +168,7 @@ public final class ToolAdapter extends Q0.B_2 {
                 String displayName = ((Category) items.get(position)).getDisplayName();
                 categoryHolder.nameText.setText(displayName);
 
-                ItemClickListener2 listener = new ItemClickListener2(position, 4, this);
+                PositionClickListener listener = new PositionClickListener(position, 4, this);
                 categoryHolder.labelText.setOnClickListener(listener);
                 break;
 
@@ -183,7 +183,7 @@ public final class ToolAdapter extends Q0.B_2 {
                 int imageRes = ((DisplayOption) this.items.get(position)).index;
                 imageLabelHolder.thumbnail.setImageResource(imageRes);
 
-                ItemClickListener2 listener2 = new ItemClickListener2(position, 10, this);
+                PositionClickListener listener2 = new PositionClickListener(position, 10, this);
                 imageLabelHolder.a.setOnClickListener(listener2);
 
                 // Each branch sets the filter, the text colour and the background tint. This way a

@@ -6,7 +6,7 @@ import com.example.designmaker.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.ItemClickListener2;
+import app.continuation.PositionClickListener;
 import app.editor.textpanel.CategoryViewModel;
 import app.logo.DisplayOption;
 
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Lists DisplayOption entries as a label plus an image. A row click goes to ItemClickListener2
+ * Lists DisplayOption entries as a label plus an image. A row click goes to PositionClickListener
  * with that row's bound position.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter {
@@ -55,7 +55,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         labelThumbViewHolder.thumbnail.setImageResource(displayOption.index);
         // The position is fixed at bind time. If items move without a rebind, the click refers to
         // the old position.
-        labelThumbViewHolder.itemView.setOnClickListener(new ItemClickListener2(i, 7, this));
+        labelThumbViewHolder.itemView.setOnClickListener(new PositionClickListener(i, 7, this));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.example.designmaker.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.ItemClickListener2;
+import app.continuation.PositionClickListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -104,7 +104,7 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             }
         }
-        viewHolder.itemView.setOnClickListener(new ItemClickListener2(i, 8, this));
+        viewHolder.itemView.setOnClickListener(new PositionClickListener(i, 8, this));
     }
 
     @Override

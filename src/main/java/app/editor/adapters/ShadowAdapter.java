@@ -6,7 +6,7 @@ import com.example.designmaker.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.ItemClickListener2;
+import app.continuation.PositionClickListener;
 import app.logo.TextPair;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class ShadowAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 textView.setBackgroundResource(R.color.selected_color);
             }
             // Clicks are taken on the label view, not on the whole row.
-            textView.setOnClickListener(new ItemClickListener2(i, 9, this));
+            textView.setOnClickListener(new PositionClickListener(i, 9, this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.continuation.ItemClickListener2
+import app.continuation.PositionClickListener
 import palette.ColorCallbacks
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
@@ -162,7 +162,7 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
     }
 
     fun setMoveClickListener(view: View, arrowNo: Int) {
-        view.setOnClickListener(ItemClickListener2(arrowNo, 6, this))
+        view.setOnClickListener(PositionClickListener(arrowNo, 6, this))
     }
 
     fun setMoveLongClickListener(view: View, arrowNo: Int) {

@@ -41,7 +41,7 @@ import java.util.ArrayList;
  * exact type that branch casts to, or the click throws ClassCastException. position is the adapter
  * position captured when the listener was created.
  */
-public final class ItemClickListener2 implements View.OnClickListener {
+public final class PositionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final int position;
@@ -49,10 +49,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
     /**
      * Arguments are position, kind, owner, which is not the order of the fields.
      */
-    public ItemClickListener2(int i, int i2, Object obj) {
-        this.kind = i2;
-        this.owner = obj;
-        this.position = i;
+    public PositionClickListener(int position, int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override
