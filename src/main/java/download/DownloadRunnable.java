@@ -46,10 +46,10 @@ public final class DownloadRunnable implements Runnable {
     public final URL fileUrl;
     public final String localPath;
 
-    public DownloadRunnable(URL url, String str, DownloadCallback downloadCallback, int id) {
+    public DownloadRunnable(URL url, String localPath, DownloadCallback downloadCallback, int id) {
         this.classId = id;
         this.fileUrl = url;
-        this.localPath = str;
+        this.localPath = localPath;
         this.callBack = downloadCallback;
     }
 

@@ -80,30 +80,30 @@ public abstract class FileDownloader {
         return String.valueOf(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null);
     }
 
-    public static final UnitValue downloadFile(String str, Context context, DownloadCallback downloadCallback) {
+    public static final UnitValue downloadFile(String relativePath, Context context, DownloadCallback downloadCallback) {
         try {
             UnitValue unitValue = UnitValue.INSTANCE;
-            // str is a relative path used for both the URL and the local file. For example,
+            // relativePath is used for both the URL and the local file. For example,
             // "img/a.png" maps to "<download dir>/img/a.png".
-            URL url = new URL(Strings.concat("https://cdn.example/", str));
+            URL url = new URL(Strings.concat("https://cdn.example/", relativePath));
             Log.d("ExecutorService123", "download: " + url);
             String downloadDirectory = getDownloadDirectory(context);
-            String str2 = downloadDirectory + "/" + str;
-            // Canonical paths resolve ".." and links. A str like "../x" that leaves the download
+            String localPath = downloadDirectory + "/" + relativePath;
+            // Canonical paths resolve ".." and links. A relativePath like "../x" that leaves the download
             // directory is refused with id 5.
-            if (!isInsideDirectory(downloadDirectory, str2)) {
+            if (!isInsideDirectory(downloadDirectory, localPath)) {
                 Log.d("AWSCF", "file path is outside the download directory");
                 mainHandler.post(new CallbackNotifier(downloadCallback, 5));
                 return unitValue;
             }
             // An existing file counts as already downloaded and is delivered without any network
             // call.
-            if (new File(str2).exists()) {
+            if (new File(localPath).exists()) {
                 Log.d("AWSCF", "File already exists");
-                mainHandler.post(new FileResultRunnable(downloadCallback, str2, 1));
+                mainHandler.post(new FileResultRunnable(downloadCallback, localPath, 1));
                 return unitValue;
             }
-            String parent = new File(str2).getParent();
+            String parent = new File(localPath).getParent();
             if (parent == null) {
                 Log.d("AWSCF", "directory is null");
                 mainHandler.post(new CallbackNotifier(downloadCallback, 5));
@@ -122,18 +122,18 @@ public abstract class FileDownloader {
             try {
                 // Returns false only if the file appeared after the check above. The download
                 // still goes ahead and overwrites it.
-                if (new File(str2).createNewFile()) {
+                if (new File(localPath).createNewFile()) {
                     Log.d("AWSCF", "File created successfully!");
                 } else {
                     Log.d("AWSCF", "File already exists.");
                 }
-            } catch (IOException e2) {
-                Log.d("AWSCF", "An error occurred while creating the file: " + e2.getMessage());
+            } catch (IOException e) {
+                Log.d("AWSCF", "An error occurred while creating the file: " + e.getMessage());
                 mainHandler.post(new CallbackNotifier(downloadCallback, 7));
                 return unitValue;
             }
             Log.d("AWSCF", "File created");
-            executor.execute(new DownloadRunnable(url, str2, downloadCallback, 1));
+            executor.execute(new DownloadRunnable(url, localPath, downloadCallback, 1));
             return unitValue;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

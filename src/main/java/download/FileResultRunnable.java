@@ -13,29 +13,29 @@ public final class FileResultRunnable implements Runnable {
     public final DownloadCallback callBack;
     public final String localPath;
 
-    public FileResultRunnable(DownloadCallback downloadCallback, String str, int id) {
+    public FileResultRunnable(DownloadCallback downloadCallback, String localPath, int id) {
         this.classId = id;
         this.callBack = downloadCallback;
-        this.localPath = str;
+        this.localPath = localPath;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         int id = this.classId;
-        String str = this.localPath;
+        String path = this.localPath;
         DownloadCallback downloadCallback = this.callBack;
         switch (id) {
             case 0:
                 Log.d("myFile", "File is downloading now...");
-                downloadCallback.onSuccess(new File(str));
+                downloadCallback.onSuccess(new File(path));
                 return;
             case 1:
-                downloadCallback.onFileAvailable(new File(str));
+                downloadCallback.onFileAvailable(new File(path));
                 return;
             // Id 2, from the categories download, is handled here exactly like id 0.
             default:
                 Log.d("myFile", "File is downloading now...");
-                downloadCallback.onSuccess(new File(str));
+                downloadCallback.onSuccess(new File(path));
                 return;
         }
     }
