@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.example.designmaker.R;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lists categories by display name and binds a position-based click listener to each row.
  */
-public final class CategoryAdapter extends Q0.B_2 {
+public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList categories;
     public final Context context;
     public final String headCategory;
@@ -32,12 +34,12 @@ public final class CategoryAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.visibleItems.size();
     }
 
     @Override
-    public final void f(Q0.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) viewHolder;
         String displayName = ((Category) this.visibleItems.get(position)).getDisplayName();
         TextView textView = categoryViewHolder.label;
@@ -48,7 +50,7 @@ public final class CategoryAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final Q0.b0_2 g(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         d5.f.e("parent", viewGroup);
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_template_category_new, viewGroup, false);
         d5.f.d("inflate(...)", inflate);

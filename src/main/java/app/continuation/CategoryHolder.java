@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Row holder whose three views are assigned by ToolAdapter after construction.
  */
-public final class CategoryHolder extends Q0.b0_2 {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
 
     public TextView nameText;
     public TextView labelText;

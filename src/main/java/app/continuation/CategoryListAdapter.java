@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.example.designmaker.R;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Lists Category display names as text rows. A tap goes through PositionClickListener with code 5
  * and this adapter.
  */
-public final class CategoryListAdapter extends Q0.B_2 {
+public final class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final String headCategory;
 
@@ -24,7 +26,7 @@ public final class CategoryListAdapter extends Q0.B_2 {
     public final Context context;
 
     /**
-     * items must be non-null before a() is called, and every element must be a Category or binding
+     * items must be non-null before getItemCount() is called, and every element must be a Category or binding
      * throws ClassCastException.
      */
     public CategoryListAdapter(String headCategory, ArrayList items, h.g_2 helperFragment) {
@@ -36,12 +38,12 @@ public final class CategoryListAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d5.f.e("parent", parent);
 
         View view = LayoutInflater
@@ -61,7 +63,7 @@ public final class CategoryListAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final void f(Q0.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextHolder holder2 = (TextHolder) holder;
 
         String displayName = ((Category) this.items.get(position)).getDisplayName();

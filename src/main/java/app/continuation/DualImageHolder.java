@@ -1,6 +1,8 @@
 package app.continuation;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.example.designmaker.R;
@@ -9,7 +11,7 @@ import com.example.designmaker.R;
  * Row holder that looks up both image views once, at construction. The second one is the view with
  * the entitlement icon id.
  */
-public final class DualImageHolder extends Q0.b0_2 {
+public final class DualImageHolder extends RecyclerView.ViewHolder {
 
     public final ImageView primaryImage;
     public final ImageView secondaryImage;

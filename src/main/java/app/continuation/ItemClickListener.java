@@ -25,9 +25,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public final Q0.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(RecyclerView.Adapter adapter, int position, Q0.b0_2 viewHolder, int kind) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, RecyclerView.ViewHolder viewHolder, int kind) {
         this.kind = kind;
         this.target = adapter;
         this.position = position;

@@ -2,10 +2,12 @@ package app.continuation;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * The constructor does not set rootView, so whoever creates this holder must assign it.
  */
-public final class SimpleHolder extends Q0.b0_2 {
+public final class SimpleHolder extends RecyclerView.ViewHolder {
 
     public View rootView;
 

@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import app.billing.AdManager;
@@ -17,7 +19,7 @@ import com.example.designmaker.model.Category;
  * Grid of one category's thumbnails. The row count is category.getCount(), and row n loads the
  * image named n.png.
  */
-public final class ThumbnailAdapter extends Q0.B_2 {
+public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
 
     public final String headCategory;
@@ -51,12 +53,12 @@ public final class ThumbnailAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.category.getCount();
     }
 
     @Override
-    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d5.f.e("parent", parent);
         View view = LayoutInflater
                 .from(parent.getContext())
@@ -68,7 +70,7 @@ public final class ThumbnailAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final void f(Q0.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThumbnailHolder holder2 = (ThumbnailHolder) holder;
         try {
             // The path is built from headCategory, the category display name and the position.

@@ -1,6 +1,8 @@
 package app.continuation;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -10,7 +12,7 @@ import com.example.designmaker.R;
  * Holder for the 2x-ratio thumbnail grid. Its three views are looked up once here.
  * ThumbnailAdapter and PurchaseObserver both change the badge's visibility.
  */
-public final class ThumbnailHolder extends Q0.b0_2 {
+public final class ThumbnailHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
     public final RelativeLayout container;

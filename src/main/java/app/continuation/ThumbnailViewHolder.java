@@ -1,11 +1,13 @@
 package app.continuation;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.example.designmaker.R;
 
-public final class ThumbnailViewHolder extends Q0.b0_2 {
+public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
 

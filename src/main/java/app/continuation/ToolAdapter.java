@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Works in one of two modes, chosen by the constructor. Kind 0 lists Category rows, each with its
  * own nested TemplateListAdapter. Kind 1 lists DisplayOption tiles with one highlighted tile.
  */
-public final class ToolAdapter extends Q0.B_2 {
+public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * This field is static, so the highlighted tile is shared across every ToolAdapter instance,
@@ -64,7 +64,7 @@ public final class ToolAdapter extends Q0.B_2 {
 
     /**
      * Kind 1 leaves items, context and host null. They must be assigned before the list is counted
-     * or bound, or a() and f() throw NullPointerException.
+     * or bound, or getItemCount() and onBindViewHolder() throw NullPointerException.
      */
     public ToolAdapter() {
         super();
@@ -72,7 +72,7 @@ public final class ToolAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Both modes return the item count; the switch only separates them by kind.
         int item = 0;
         switch (this.kind) {
@@ -87,7 +87,7 @@ public final class ToolAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final Q0.b0_2 g(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
                 d5.f.e("parent", parent);
@@ -143,7 +143,7 @@ public final class ToolAdapter extends Q0.B_2 {
     }
 
     @Override
-    public final void f(Q0.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
@@ -184,7 +184,7 @@ public final class ToolAdapter extends Q0.B_2 {
                 imageLabelHolder.thumbnail.setImageResource(imageRes);
 
                 PositionClickListener listener2 = new PositionClickListener(position, 10, this);
-                imageLabelHolder.a.setOnClickListener(listener2);
+                imageLabelHolder.itemView.setOnClickListener(listener2);
 
                 // Each branch sets the filter, the text colour and the background tint. This way a
                 // recycled tile never keeps a stale highlight.

@@ -66,7 +66,7 @@ public final class SearchTextWatcher implements TextWatcher {
             // visibleItems is replaced, not edited, so categories stays the unfiltered source for
             // the next keystroke.
             categoryAdapter.visibleItems = items;
-            categoryAdapter.d();
+            categoryAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Both fields stay null until assigned by the code that inflates the row.
  */
-public final class ImageLabelViewHolder extends Q0.b0_2 {
+public final class ImageLabelViewHolder extends RecyclerView.ViewHolder {
 
     public TextView label;
     public ImageView thumbnail;

@@ -68,11 +68,11 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                         throw null;
                     }
                     // selectedIndex is static, so setting it to 0 affects every ToolAdapter
-                    // instance, not only textMainAdapter. It is assigned before toolAdapter.d()
+                    // instance, not only textMainAdapter. It is assigned before toolAdapter.notifyDataSetChanged()
                     // runs, so anything that call reads from selectedIndex already sees 0. Moving
                     // the assignment after the call would change that.
                     ToolAdapter.selectedIndex = 0;
-                    toolAdapter.d();
+                    toolAdapter.notifyDataSetChanged();
                     ((RecyclerView) toolAdapter.host).smoothScrollToPosition(0);
                     // Only this branch clears the clip-art selection. Every other option leaves
                     // the selection as it is.
