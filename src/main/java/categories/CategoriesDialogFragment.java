@@ -37,7 +37,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import d5.f;
 
-import h.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import x1.a_2;
 
@@ -199,7 +199,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                     f.j("viewBinding");
                                     throw null;
                                 }
-                                g_2 activity = this.H();
+                                AppCompatActivity activity = this.H();
                                 ArrayList categories = this.categoryList;
                                 f.b(categories);
                                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(activity);

@@ -18,7 +18,7 @@ public class BaseDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
     }
 
-    public final h.g_2 H() {
-        return (h.g_2) requireActivity();
+    public final androidx.appcompat.app.AppCompatActivity H() {
+        return (androidx.appcompat.app.AppCompatActivity) requireActivity();
     }
 }

@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.lifecycle.n_2;
 import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.w_2;
 
 import functions.OneArgFunction;
@@ -145,7 +145,7 @@ public final class PurchaseListHandler extends LambdaBase implements OneArgFunct
             }
             default:
                 // A null event is ignored.
-                u_2 event = (u_2) input;
+                LifecycleOwner event = (LifecycleOwner) input;
                 if (event != null) {
                     TabStore store = (TabStore) listener;
                     Iterable iterable = (Iterable) store.items();

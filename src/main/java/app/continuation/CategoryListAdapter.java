@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView
      * items must be non-null before getItemCount() is called, and every element must be a Category or binding
      * throws ClassCastException.
      */
-    public CategoryListAdapter(String headCategory, ArrayList items, h.g_2 helperFragment) {
+    public CategoryListAdapter(String headCategory, ArrayList items, AppCompatActivity helperFragment) {
         super();
         d5.f.e("headCat", headCategory);
         this.headCategory = headCategory;

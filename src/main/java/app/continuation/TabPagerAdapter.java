@@ -1,16 +1,20 @@
 package app.continuation;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import java.util.ArrayList;
 
 /**
  * Pager adapter over a fixed fragment list. The page count is the list size, and each element must
- * be an E0.v_2.
+ * be a Fragment.
  */
-public final class TabPagerAdapter extends g1.c_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public final ArrayList fragments;
 
-    public TabPagerAdapter(h.g_2 fragmentActivity, ArrayList fragmentList) {
+    public TabPagerAdapter(AppCompatActivity fragmentActivity, ArrayList fragmentList) {
         super(fragmentActivity);
         d5.f.e(
                 "fragmentActivity",
@@ -22,14 +26,14 @@ public final class TabPagerAdapter extends g1.c_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final E0.v_2 o(int position) {
+    public final Fragment createFragment(int position) {
         Object obj = this.fragments.get(position);
         d5.f.d("get(...)", obj);
-        return (E0.v_2) obj;
+        return (Fragment) obj;
     }
 }

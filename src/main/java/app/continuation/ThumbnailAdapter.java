@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 
@@ -28,11 +30,11 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final TemplateFragment clickListener;
 
-    public final androidx.lifecycle.u_2 owner;
+    public final LifecycleOwner owner;
 
     public final Y0.d_2 progressDrawable;
 
-    public ThumbnailAdapter(h.g_2 helperFragment, String headCategory, Category category, h.g_2 host, TemplateFragment clickListener, h.g_2 owner) {
+    public ThumbnailAdapter(AppCompatActivity helperFragment, String headCategory, Category category, AppCompatActivity host, TemplateFragment clickListener, AppCompatActivity owner) {
         super();
         d5.f.e("headCategory", headCategory);
         d5.f.e("category", category);

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,10 +50,10 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public KeyEvent.Callback host;
 
     /**
-     * Kind 0 needs every field. owner must be an androidx.lifecycle.u_2 and host must be an
+     * Kind 0 needs every field. owner must be a LifecycleOwner and host must be an
      * Activity, or binding a row fails on the casts.
      */
-    public ToolAdapter(String headCategory, ArrayList items, h.g_2 context, h.g_2 owner, h.g_2 host) {
+    public ToolAdapter(String headCategory, ArrayList items, AppCompatActivity context, AppCompatActivity owner, AppCompatActivity host) {
         super();
         this.kind = 0;
         d5.f.e("headCat", headCategory);
@@ -159,7 +161,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         category,
                         this.context,
                         this.headCategory,
-                        (androidx.lifecycle.u_2) this.owner,
+                        (LifecycleOwner) this.owner,
                         (Activity) this.host
                 );
 

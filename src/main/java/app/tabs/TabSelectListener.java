@@ -1,11 +1,11 @@
 package app.tabs;
 
-import E0.v_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.continuation.TabPagerAdapter;
 
@@ -37,7 +37,7 @@ public final class TabSelectListener implements View.OnClickListener {
      * Stored by reference and not copied here, so clearing it in onClick also empties the list the
      * creator passed in. The same list object is then handed to each new TabPagerAdapter.
      */
-    public final ArrayList<v_2> fragmentList;
+    public final ArrayList<Fragment> fragmentList;
 
     /**
      * Does the same as the constructor at the end of the file; only the parameter order differs.
@@ -56,7 +56,7 @@ public final class TabSelectListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.tabIndex;
-        ArrayList<v_2> arrayList = this.fragmentList;
+        ArrayList<Fragment> arrayList = this.fragmentList;
         MainActivity mainActivity = this.activity;
         // Every case runs the same steps. Only four things differ: the category string, where
         // selectedCategory is assigned, and the order of the five other tab pairs. A new category
@@ -72,11 +72,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Clearing first keeps the list at exactly one fragment, so the pager holds only
                 // the tapped category.
                 arrayList.clear();
-                v_2 categoryFragment = new CategoryFragment();
+                Fragment categoryFragment = new CategoryFragment();
                 Bundle bundle = new Bundle();
                 // The category reaches the new fragment only through this Fragment_Tag entry.
                 bundle.putString("Fragment_Tag", "T-Shirt");
-                categoryFragment.L(bundle);
+                categoryFragment.setArguments(bundle);
                 arrayList.add(categoryFragment);
                 // The binding is read again before every view lookup. A null binding at any of
                 // these checks ends the click with a throw. By then the fragment list has already
@@ -188,10 +188,10 @@ public final class TabSelectListener implements View.OnClickListener {
                 Intrinsics.e("$fragmentArray", arrayList);
                 Intrinsics.e("this$0", mainActivity);
                 arrayList.clear();
-                v_2 categoryFragment2 = new CategoryFragment();
+                Fragment categoryFragment2 = new CategoryFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("Fragment_Tag", "CutFiles");
-                categoryFragment2.L(bundle2);
+                categoryFragment2.setArguments(bundle2);
                 arrayList.add(categoryFragment2);
                 w3_2 binding14 = mainActivity.binding;
                 if (binding14 == null) {
@@ -296,10 +296,10 @@ public final class TabSelectListener implements View.OnClickListener {
                 Intrinsics.e("$fragmentArray", arrayList);
                 Intrinsics.e("this$0", mainActivity);
                 arrayList.clear();
-                v_2 categoryFragment3 = new CategoryFragment();
+                Fragment categoryFragment3 = new CategoryFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("Fragment_Tag", "Sublimation");
-                categoryFragment3.L(bundle3);
+                categoryFragment3.setArguments(bundle3);
                 arrayList.add(categoryFragment3);
                 w3_2 binding27 = mainActivity.binding;
                 if (binding27 == null) {
@@ -405,10 +405,10 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Monograms";
                 arrayList.clear();
-                v_2 categoryFragment4 = new CategoryFragment();
+                Fragment categoryFragment4 = new CategoryFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("Fragment_Tag", "Monograms");
-                categoryFragment4.L(bundle4);
+                categoryFragment4.setArguments(bundle4);
                 arrayList.add(categoryFragment4);
                 w3_2 binding40 = mainActivity.binding;
                 if (binding40 == null) {
@@ -512,10 +512,10 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Stickers";
                 arrayList.clear();
-                v_2 categoryFragment5 = new CategoryFragment();
+                Fragment categoryFragment5 = new CategoryFragment();
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("Fragment_Tag", "Stickers");
-                categoryFragment5.L(bundle5);
+                categoryFragment5.setArguments(bundle5);
                 arrayList.add(categoryFragment5);
                 w3_2 binding53 = mainActivity.binding;
                 if (binding53 == null) {
@@ -620,10 +620,10 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Shapes";
                 arrayList.clear();
-                v_2 categoryFragment6 = new CategoryFragment();
+                Fragment categoryFragment6 = new CategoryFragment();
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("Fragment_Tag", "Shapes");
-                categoryFragment6.L(bundle6);
+                categoryFragment6.setArguments(bundle6);
                 arrayList.add(categoryFragment6);
                 w3_2 binding66 = mainActivity.binding;
                 if (binding66 == null) {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,17 +24,17 @@ import com.example.designmaker.model.CategoryGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoryFragment extends E0.v_2 {
+public final class CategoryFragment extends Fragment {
 
     public LivePreviewBinding binding;
     public String currentTab = "Sublimation";
 
     @Override
-    public void t(Bundle savedInstanceState) {
-        super.t(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // With no bundle or no "Fragment_Tag" key, the tab stays "Sublimation".
-        Bundle persistableBundle= Z;
+        Bundle persistableBundle= getArguments();
 
         if (persistableBundle != null) {
             currentTab=  persistableBundle.getString("Fragment_Tag", "Sublimation");
@@ -44,7 +46,7 @@ public final class CategoryFragment extends E0.v_2 {
     }
 
     @Override
-    public View u(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         d5.f.e("inflater", inflater);
@@ -114,9 +116,9 @@ public final class CategoryFragment extends E0.v_2 {
                     }
 
                     String str = currentTab;
-                    h.g_2 activity = this.H();
-                    h.g_2 activity2 = this.H();
-                    h.g_2 activity3 = this.H();
+                    AppCompatActivity activity = (AppCompatActivity) requireActivity();
+                    AppCompatActivity activity2 = (AppCompatActivity) requireActivity();
+                    AppCompatActivity activity3 = (AppCompatActivity) requireActivity();
                     // The same list backs this adapter and the CategoryListAdapter below.
                     ToolAdapter adapter = new ToolAdapter(str, arrayList, activity, activity2, activity3);
                     LivePreviewBinding adapterBinding = this.binding;
@@ -134,7 +136,7 @@ public final class CategoryFragment extends E0.v_2 {
                      }
 
                       // Orientation 0 is horizontal, and items are not reversed.
-                      LinearLayoutManager layoutManager = new LinearLayoutManager(i(),0,false);
+                      LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(),0,false);
 
                      ((RecyclerView) layoutBinding.first).setLayoutManager(layoutManager);
 
@@ -146,7 +148,7 @@ public final class CategoryFragment extends E0.v_2 {
 
                      String str2 = this.currentTab;
 
-                     h.g_2 activity4 = this.H();
+                     AppCompatActivity activity4 = (AppCompatActivity) requireActivity();
 
 
                      // Goes on binding.first, the view that got the horizontal layout manager,

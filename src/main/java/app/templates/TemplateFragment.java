@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class TemplateFragment extends Fragment {
             fileType = getArguments().getString("parentKey");
         }
         loadingDialog = new LoadingDialog(requireContext());
-        h.g_2 activity = (h.g_2) requireActivity();
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         list.setAdapter(new ThumbnailAdapter(activity, fileType, category, activity, this, activity));

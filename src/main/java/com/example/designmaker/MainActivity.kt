@@ -41,7 +41,7 @@ import runtime.SearchStateHolder
 import d5.k_2
 import app.editing.MainContentBinding
 import app.templates.CategoryFragment
-import h.g_2
+import androidx.appcompat.app.AppCompatActivity
 import app.tabs.NavigationClickListener
 import app.tabs.SearchTextWatcher
 import app.tabs.TabSelectListener
@@ -58,7 +58,7 @@ import x1.a_2
  * wires the tabs, the search views, the drawer, ads and billing state; onResume refreshes the
  * purchase flags.
  */
-class MainActivity : g_2() {
+class MainActivity : AppCompatActivity() {
 
     companion object {
         /**

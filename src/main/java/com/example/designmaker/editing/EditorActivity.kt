@@ -54,7 +54,7 @@ import app.logo.DisplayOption
 import app.logo.TextPair
 import app.logo.TransformState
 import fonts.FontSliderListener
-import h.g_2
+import androidx.appcompat.app.AppCompatActivity
 import history.HistoryStack
 import history.OptionsHolder
 import app.ads.InterstitialManager
@@ -82,7 +82,7 @@ import java.io.File
  * Hosts the design editor: one sticker loaded on create, plus texts whose size, color, style,
  * spacing, rotation and shadow are edited through the bottom panels.
  */
-class EditorActivity : g_2(), EditorHost, ItemCallback, ShadowCallback, app.editor.adapters.FontCallback, TextEditorCallback {
+class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCallback, app.editor.adapters.FontCallback, TextEditorCallback {
 
     // region Shared callbacks/state
     var controlsVisible: Boolean = false

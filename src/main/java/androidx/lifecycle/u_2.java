@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public interface u_2 extends LifecycleOwner {
-}
