@@ -3,15 +3,15 @@ package fragments;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public final class ViewLifecycleOwner implements LifecycleOwner {
 
-    public w_2 registry;
+    public LifecycleRegistry registry;
 
     public void start() {
         if (this.registry == null) {
-            this.registry = new w_2(this);
+            this.registry = new LifecycleRegistry(this);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.google.android.gms.internal.ads.x4;
 
@@ -15,7 +15,7 @@ import callbacks.AdCallbacks;
  * Manages loading and displaying of an app open ad. Interstitial ads are managed by
  * {@link InterstitialManager}.
  */
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, t_2 {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public x4 appOpenAd;
     public boolean isLoading;

@@ -2,7 +2,7 @@ package app.billing;
 
 import base.UnitValue;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.TwoArgFunction;
 
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class LiveDataListUpdater extends LambdaBase implements TwoArgFunction {
     public final int kind;
-    public final E_2 target;
+    public final MutableLiveData target;
 
-    public LiveDataListUpdater(E_2 target, int kind) {
+    public LiveDataListUpdater(MutableLiveData target, int kind) {
         super(2);
         this.kind = kind;
         this.target = target;
@@ -29,19 +29,19 @@ public final class LiveDataListUpdater extends LambdaBase implements TwoArgFunct
             case 0:
                 Integer num = (Integer) codeArg;
                 List list = (List) listArg;
-                // The list reaches target.k only when codeArg is null and the list is non-null.
+                // The list reaches target.postValue only when codeArg is null and the list is non-null.
                 // Any non-null code, even 0, drops the update silently.
                 if (num == null && list != null) {
-                    E_2 liveData = this.target;
-                    liveData.k(list);
+                    MutableLiveData liveData = this.target;
+                    liveData.postValue(list);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Integer num2 = (Integer) codeArg;
                 List list2 = (List) listArg;
                 if (num2 == null && list2 != null) {
-                    E_2 liveData2 = this.target;
-                    liveData2.k(list2);
+                    MutableLiveData liveData2 = this.target;
+                    liveData2.postValue(list2);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -11,7 +11,7 @@ import collections.NavMode;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import functions.OneArgFunction;
 
@@ -59,7 +59,7 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
                 Boolean active = (Boolean) result;
                 SearchStateHolder state = (SearchStateHolder) serializable;
                 state.value = active;
-                E_2 liveData = (E_2) bundleRef;
+                MutableLiveData liveData = (MutableLiveData) bundleRef;
                 ArrayList list = (ArrayList) listRef;
                 // With a null or empty list, only the in-app flag is taken from this result.
                 // Otherwise both values are needed: while holder's value is null, the call changes
@@ -69,7 +69,7 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
                     // This unboxing throws if result was null.
                     AdManager.setInAppActive(((Boolean) state.value).booleanValue());
                     AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive());
-                    liveData.k(Boolean.valueOf(AdManager.isActive()));
+                    liveData.postValue(Boolean.valueOf(AdManager.isActive()));
                 } else {
                     SearchStateHolder other = (SearchStateHolder) holderRef;
                     if (other.value != null) {
@@ -77,7 +77,7 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
                         AdManager.setInAppActive(((Boolean) state.value).booleanValue());
                         AdManager.setSubsActive(((Boolean) other.value).booleanValue());
                         AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive());
-                        liveData.k(Boolean.valueOf(AdManager.isActive()));
+                        liveData.postValue(Boolean.valueOf(AdManager.isActive()));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -85,13 +85,13 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
                 Boolean active2 = (Boolean) result;
                 SearchStateHolder state2 = (SearchStateHolder) serializable;
                 state2.value = active2;
-                E_2 liveData2 = (E_2) bundleRef;
+                MutableLiveData liveData2 = (MutableLiveData) bundleRef;
                 ArrayList list2 = (ArrayList) listRef;
                 if (list2 == null || list2.size() <= 0) {
                     Context mContext4 = AdManager.context;
                     AdManager.setSubsActive(((Boolean) state2.value).booleanValue());
                     AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive());
-                    liveData2.k(Boolean.valueOf(AdManager.isActive()));
+                    liveData2.postValue(Boolean.valueOf(AdManager.isActive()));
                 } else {
                     // Mirrors kind 0 with the roles swapped. Here result is the subscription flag
                     // and holder's value is the in-app flag.
@@ -101,7 +101,7 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
                         AdManager.setInAppActive(((Boolean) otherValue).booleanValue());
                         AdManager.setSubsActive(((Boolean) state2.value).booleanValue());
                         AdManager.setAdsEnabled(AdManager.isSubsActive() || AdManager.isInAppActive());
-                        liveData2.k(Boolean.valueOf(AdManager.isActive()));
+                        liveData2.postValue(Boolean.valueOf(AdManager.isActive()));
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -115,9 +115,9 @@ public final class ProductStateHandler extends LambdaBase implements OneArgFunct
     }
 
     /**
-     * Kinds 0 and 1 use this constructor. Here bundle holds the E_2 target, not a Bundle.
+     * Kinds 0 and 1 use this constructor. Here bundle holds the MutableLiveData target, not a Bundle.
      */
-    public ProductStateHandler(SearchStateHolder searchStateHolder, ArrayList arrayList, SearchStateHolder searchStateHolder2, E_2 liveData, int kind) {
+    public ProductStateHandler(SearchStateHolder searchStateHolder, ArrayList arrayList, SearchStateHolder searchStateHolder2, MutableLiveData liveData, int kind) {
         super(1);
         this.kind = kind;
         this.target = searchStateHolder;

@@ -12,10 +12,10 @@ import base.UnitValue;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import functions.OneArgFunction;
 
@@ -196,11 +196,11 @@ public final class PurchaseListHandler extends LambdaBase implements OneArgFunct
                             );
                         }
                         lifecycleOwner.start();
-                        w_2 registry = lifecycleOwner.registry;
-                        if (registry.d.compareTo(n_2.CREATED) >= 0) {
+                        LifecycleRegistry registry = lifecycleOwner.registry;
+                        if (registry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                             NavEvent navEvent = (NavEvent) dispatch;
-                            t_2 observer = (t_2) store.mapper.invoke(navEvent);
-                            registry.a(observer);
+                            LifecycleObserver observer = (LifecycleObserver) store.mapper.invoke(navEvent);
+                            registry.addObserver(observer);
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The fragment and the tapped position go to ProScreenLauncher. Nothing else
                     // happens on this path.
                     m5.n_2.g(
-                            androidx.lifecycle.S_2.f(clickListener),
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(clickListener),
                             null,
                             new ProScreenLauncher(
                                     clickListener,

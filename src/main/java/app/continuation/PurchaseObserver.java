@@ -3,7 +3,7 @@ package app.continuation;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
 
 import app.billing.AdManager;
 import app.tabs.BooleanCallback;
@@ -15,7 +15,7 @@ import com.android.billingclient.api.Purchase;
  * ThumbnailHolder, 1 is ThumbnailViewHolder, 2 is DualImageHolder, 3 is a c5.l_2 callback, and
  * anything else is t.u_2.
  */
-public final class PurchaseObserver implements F_2 {
+public final class PurchaseObserver implements Observer<Object> {
 
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class PurchaseObserver implements F_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Object key = this.payload;
 
         switch (this.kind) {

@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                 case 4:
-                    ((androidx.lifecycle.E_2) ((x0_2) this.target).V).i((C.O_2) this.param);
+                    ((androidx.lifecycle.MutableLiveData) ((x0_2) this.target).V).setValue((C.O_2) this.param);
                     break;
 
                 case 5:

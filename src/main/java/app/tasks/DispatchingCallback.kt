@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.pc
 import com.google.android.material.navigation.NavigationView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.S_2
+import androidx.lifecycle.lifecycleScope
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -196,7 +196,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, EmptySuspendBlock(null), 2)
+                    m5.n_2.g((context as SeeAllTemplatesActivity).lifecycleScope, m5.t_2.b, EmptySuspendBlock(null), 2)
                 }
             }
 
@@ -207,7 +207,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, EmptySuspendTaskAlt(null), 2)
+                    m5.n_2.g((context as MainActivity).lifecycleScope, m5.t_2.b, EmptySuspendTaskAlt(null), 2)
                 }
             }
         }
@@ -225,7 +225,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 val templateListAdapter = target as TemplateListAdapter
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
-                val scope = S_2.f(context as SeeAllTemplatesActivity)
+                val scope = (context as SeeAllTemplatesActivity).lifecycleScope
                 m5.n_2.g(scope, q5.n_2.a, TemplateEmptyMessageCoroutine(templateListAdapter, null), 2)
             }
 
@@ -233,7 +233,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 val templateListAdapter = target as TemplateListAdapter
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
-                val scope = S_2.f(context as MainActivity)
+                val scope = (context as MainActivity).lifecycleScope
                 m5.n_2.g(scope, q5.n_2.a, ShowMessageTask(templateListAdapter, null), 2)
             }
         }
@@ -257,7 +257,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as SeeAllTemplatesActivity), m5.t_2.b, IdleSuspendBlock(null), 2)
+                    m5.n_2.g((context as SeeAllTemplatesActivity).lifecycleScope, m5.t_2.b, IdleSuspendBlock(null), 2)
                 }
             }
 
@@ -268,7 +268,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g(S_2.f(context as MainActivity), m5.t_2.b, EmptySuspendTask(null), 2)
+                    m5.n_2.g((context as MainActivity).lifecycleScope, m5.t_2.b, EmptySuspendTask(null), 2)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.editor.textpanel
 
 import android.view.View
-import androidx.lifecycle.S_2
+import androidx.lifecycle.lifecycleScope
 import app.colors.ColorResolver
 import app.coroutines.CoroutineLauncher
 import app.logo.DisplayOption
@@ -56,7 +56,7 @@ class EditorActionListener(
                     AppState.session = null
                     activity.clearTextSelection()
                     activity.clearClipArtSelection()
-                    CoroutineLauncher.launch(S_2.f(activity), null, EditorActivity.resetEditorJob(activity, null), 3)
+                    CoroutineLauncher.launch(activity.lifecycleScope, null, EditorActivity.resetEditorJob(activity, null), 3)
                     activity.controlsVisible = false
                     activity.showSheet(DisplayOption(null, 7))
                     // A RuntimeException from refreshEditor is caught here, so the steps above are

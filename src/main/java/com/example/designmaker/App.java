@@ -25,7 +25,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d5.f;
 
@@ -59,11 +59,11 @@ public final class App extends Application {
         context = this;
         instance = this;
         f.e("app", this);
-        // The same instance is registered for activity lifecycle callbacks, passed to K_2.c0.Z.a,
+        // The same instance is registered for activity lifecycle callbacks, added to the process lifecycle,
         // and only then published as activityTracker.
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
         registerActivityLifecycleCallbacks(appOpenAdManager);
-        K_2.c0.Z.a(appOpenAdManager);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenAdManager);
         activityTracker = appOpenAdManager;
 
         // Initialize Firebase

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.E_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -641,8 +641,8 @@ class MainActivity : AppCompatActivity() {
         val publicSubscription = AdManager.context
 
         // The same instance is handed to both result callbacks below.
-        val lifecycleOwner = E_2()
-        lifecycleOwner.e(this, lifecycleObserver)
+        val lifecycleOwner = MutableLiveData<Any>()
+        lifecycleOwner.observe(this, lifecycleObserver)
         val valueIsAnySubscribed = SearchStateHolder()
         val valueIsAnyInAppPurchased = SearchStateHolder()
         val TAG = AdManager.tag

@@ -3,7 +3,7 @@ package com.example.designmaker.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.AdManager;
 import app.billing.LiveDataListUpdater;
@@ -52,9 +52,9 @@ public class SubscriptionActivity extends AppCompatActivity {
         AdManager.observe(this, new SubscriptionObserver(this, 0));
         AdManager.observePurchase(this, new SubscriptionObserver(this, 3));
 
-        E_2 subscriptionDetails = new E_2();
+        MutableLiveData<Object> subscriptionDetails = new MutableLiveData<>();
         subscriptionDetails.observe(this, new SubscriptionObserver(this, 1));
-        E_2 inAppDetails = new E_2();
+        MutableLiveData<Object> inAppDetails = new MutableLiveData<>();
         inAppDetails.observe(this, new SubscriptionObserver(this, 2));
         AdManager.queryProducts("subs", subscriptionIds, new LiveDataListUpdater(subscriptionDetails, 0));
         AdManager.queryProducts("inapp", inAppIds, new LiveDataListUpdater(inAppDetails, 1));

@@ -1,4 +1,0 @@
-package androidx.lifecycle;
-
-public interface t_2 extends LifecycleObserver {
-}
