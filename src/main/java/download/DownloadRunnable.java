@@ -1,21 +1,9 @@
 package download;
 
-import headers.HeaderSetBuilder;
-
-import util.Buffering;
-
-import streams.BufferedOutput;
-import streams.DataSource;
-import streams.IoUtils;
-import streams.StreamSink;
-import streams.TimeLimit;
-
 import collections.Maps;
 
 import android.os.Handler;
 import android.util.Log;
-
-import com.google.android.gms.internal.ads.UrlParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,18 +11,17 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.logging.Logger;
 
-import binding.CategoriesBinding;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.RealCall;
 
-import call.HttpCall;
-
-import http.HeaderSet;
-import http.HttpBody;
-import http.HttpClient;
-import http.ParsedUrl;
-
-import shared.Defaults;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Runs on FileDownloader's executor. It fills localPath from fileUrl and always posts exactly one
@@ -69,32 +56,30 @@ public final class DownloadRunnable implements Runnable {
                 Handler handler = FileDownloader.mainHandler;
                 FileOutputStream fileOutputStream = null;
                 try {
-                    HttpClient httpClient = new HttpClient();
+                    OkHttpClient httpClient = new OkHttpClient();
                     Map extraMap = new LinkedHashMap();
-                    HeaderSetBuilder headerSetBuilder = new HeaderSetBuilder(5);
+                    Headers.Builder headerSetBuilder = new Headers.Builder();
                     String string = url.toString();
-                    UrlParser urlParser = new UrlParser();
-                    urlParser.parse(null, string);
-                    ParsedUrl parsedUrl = urlParser.build();
-                    HeaderSet headerSet = headerSetBuilder.build();
-                    byte[] bytes = Defaults.BYTES;
+                    HttpUrl.Builder urlParser = new HttpUrl.Builder();
+                    urlParser.parse$okhttp(null, string);
+                    HttpUrl parsedUrl = urlParser.build();
+                    Headers headerSet = headerSetBuilder.build();
                     if (!extraMap.isEmpty()) {
                         map = Collections.unmodifiableMap(new LinkedHashMap(extraMap));
                     }
-                    CategoriesBinding categoriesBinding = new CategoriesBinding(parsedUrl, "GET", headerSet, null, map);
+                    Request categoriesBinding = new Request(parsedUrl, "GET", headerSet, null, map);
                     Log.d("myFile", "File is start to downloading");
-                    HttpBody body = new HttpCall(httpClient, categoriesBinding).execute().body;
+                    ResponseBody body = new RealCall(httpClient, categoriesBinding, false).execute().body();
                     File file = new File(str);
                     // Opening the stream truncates the empty placeholder file created by
                     // FileDownloader.
                     fileOutputStream = new FileOutputStream(file);
                     if (body != null) {
-                        Logger logger = IoUtils.LOGGER;
-                        BufferedOutput bufferedOutput = Buffering.buffer(new StreamSink(fileOutputStream, 1, new TimeLimit()));
-                        DataSource source = body.getSource();
+                        BufferedSink bufferedOutput = Okio.buffer(Okio.sink(fileOutputStream));
+                        BufferedSource source = body.source();
                         // Each pass moves up to 8192 bytes into the buffer and emits them to the
                         // file. A read of -1 ends the body.
-                        while (source.read(bufferedOutput.buffer, 8192L) != -1L) {
+                        while (source.read(bufferedOutput.getBuffer(), 8192L) != -1L) {
                             bufferedOutput.emit();
                         }
                         // Closed before success is posted, so the callback gets the file after
@@ -132,28 +117,26 @@ public final class DownloadRunnable implements Runnable {
                 Handler handler2 = FileDownloader.mainHandler;
                 FileOutputStream fileOutputStream2 = null;
                 try {
-                    HttpClient httpClient2 = new HttpClient();
+                    OkHttpClient httpClient2 = new OkHttpClient();
                     Map extraMap2 = new LinkedHashMap();
-                    HeaderSetBuilder headerSetBuilder2 = new HeaderSetBuilder(5);
+                    Headers.Builder headerSetBuilder2 = new Headers.Builder();
                     String string2 = url.toString();
-                    UrlParser urlParser2 = new UrlParser();
-                    urlParser2.parse(null, string2);
-                    ParsedUrl parsedUrl2 = urlParser2.build();
-                    HeaderSet headerSet2 = headerSetBuilder2.build();
-                    byte[] bytes2 = Defaults.BYTES;
+                    HttpUrl.Builder urlParser2 = new HttpUrl.Builder();
+                    urlParser2.parse$okhttp(null, string2);
+                    HttpUrl parsedUrl2 = urlParser2.build();
+                    Headers headerSet2 = headerSetBuilder2.build();
                     if (!extraMap2.isEmpty()) {
                         map = Collections.unmodifiableMap(new LinkedHashMap(extraMap2));
                     }
-                    CategoriesBinding categoriesBinding2 = new CategoriesBinding(parsedUrl2, "GET", headerSet2, null, map);
+                    Request categoriesBinding2 = new Request(parsedUrl2, "GET", headerSet2, null, map);
                     Log.d("myFile", "File is start to downloading");
-                    HttpBody body2 = new HttpCall(httpClient2, categoriesBinding2).execute().body;
+                    ResponseBody body2 = new RealCall(httpClient2, categoriesBinding2, false).execute().body();
                     File file2 = new File(str);
                     fileOutputStream2 = new FileOutputStream(file2);
                     if (body2 != null) {
-                        Logger logger2 = IoUtils.LOGGER;
-                        BufferedOutput bufferedOutput2 = Buffering.buffer(new StreamSink(fileOutputStream2, 1, new TimeLimit()));
-                        DataSource source2 = body2.getSource();
-                        while (source2.read(bufferedOutput2.buffer, 8192L) != -1L) {
+                        BufferedSink bufferedOutput2 = Okio.buffer(Okio.sink(fileOutputStream2));
+                        BufferedSource source2 = body2.source();
+                        while (source2.read(bufferedOutput2.getBuffer(), 8192L) != -1L) {
                             bufferedOutput2.emit();
                         }
                         bufferedOutput2.close();

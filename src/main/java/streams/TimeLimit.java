@@ -1,9 +1,0 @@
-package streams;
-
-import okio.Timeout;
-
-public final class TimeLimit extends Timeout {
-    public TimeLimit() {
-        super();
-    }
-}
