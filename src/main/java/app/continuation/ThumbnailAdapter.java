@@ -1,6 +1,7 @@
 package app.continuation;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,11 +10,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import android.widget.ImageView;
 
 import app.billing.AdManager;
 import app.templates.TemplateFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.example.designmaker.R;
 import com.example.designmaker.model.Category;
 
@@ -32,7 +36,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final LifecycleOwner owner;
 
-    public final Y0.d_2 progressDrawable;
+    public final CircularProgressDrawable progressDrawable;
 
     public ThumbnailAdapter(AppCompatActivity helperFragment, String headCategory, Category category, AppCompatActivity host, TemplateFragment clickListener, AppCompatActivity owner) {
         super();
@@ -46,9 +50,9 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.owner = owner;
         // A single progress drawable, shared by every row, is configured and started once here in
         // the constructor.
-        Y0.d_2 circularProgressDrawable = new Y0.d_2(this.context);
+        CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(this.context);
         this.progressDrawable = circularProgressDrawable;
-        circularProgressDrawable.b(3.0f);
+        circularProgressDrawable.setStrokeWidth(3.0f);
         this.progressDrawable.setCenterRadius(10.0f);
         this.progressDrawable.invalidateSelf();
         this.progressDrawable.start();
@@ -90,13 +94,12 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             Log.d("ThumbnailPaths", "path: " + path);
 
-            com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2
-                    .c(this.context)
-                    .b(this.context)
-                    .l(path)
-                    .i(this.progressDrawable);
+            RequestBuilder<Drawable> requestBuilder = Glide
+                    .with(this.context)
+                    .load(path)
+                    .placeholder(this.progressDrawable);
 
-            requestBuilder.w(holder2.thumbnail);
+            requestBuilder.into(holder2.thumbnail);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

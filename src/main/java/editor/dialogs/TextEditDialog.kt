@@ -1,6 +1,5 @@
 package editor.dialogs
 
-import F3.l_2
 import app.editor.textpanel.CategoryViewModel
 import android.app.Activity
 import android.content.Context
@@ -15,12 +14,13 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.example.designmaker.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Edits text in an EditorActivity. editMode 0 adds new text and 1 saves changes to the current
  * text. target must be set for either to affect the canvas.
  */
-class TextEditDialog(context: Context) : l_2(context) {
+class TextEditDialog(context: Context) : BottomSheetDialog(context) {
     lateinit var viewBinding: DialogEdittextBinding
     lateinit var activity: Activity
     var editMode = 0

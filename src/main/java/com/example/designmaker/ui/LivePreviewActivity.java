@@ -10,6 +10,7 @@ import N.d_2;
 import S.l_2;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.example.designmaker.R;
 
 import app.dispatch.AppState;
@@ -118,20 +120,20 @@ public final class LivePreviewActivity extends AppCompatActivity {
                             // AppState.imageUrl must not be null here, since equals is called on
                             // it directly.
                             if (!AppState.imageUrl.equals("")) {
-                                com.bumptech.glide.l_2 request = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.imageUrl).h();
+                                RequestBuilder<Drawable> request = Glide.with(this).load(AppState.imageUrl).centerCrop();
                                 LivePreviewBinding livePreviewBinding3 = this.binding;
                                 if (livePreviewBinding3 != null) {
-                                    request.w((ImageView) livePreviewBinding3.previewImage);
+                                    request.into((ImageView) livePreviewBinding3.previewImage);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
-                            com.bumptech.glide.l_2 request2 = (com.bumptech.glide.l_2) b_2.c(this).c(this).l(AppState.fallbackImageUrl).h();
+                            RequestBuilder<Drawable> request2 = Glide.with(this).load(AppState.fallbackImageUrl).centerCrop();
                             LivePreviewBinding livePreviewBinding4 = this.binding;
                             if (livePreviewBinding4 != null) {
-                                request2.w((ImageView) livePreviewBinding4.previewImage);
+                                request2.into((ImageView) livePreviewBinding4.previewImage);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

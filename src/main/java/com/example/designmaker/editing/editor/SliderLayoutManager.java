@@ -1,13 +1,9 @@
 package com.example.designmaker.editing.editor;
 
-import Q0.L_2;
-import Q0.S_2;
-import Q0.Y_2;
-import Q0.v_2;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import d5.f;
@@ -33,10 +29,10 @@ public final class SliderLayoutManager extends LinearLayoutManager {
         this.recyclerView = recyclerView;
         // Attach a snap helper unless a fling listener is already set
         if (recyclerView.getOnFlingListener() == null) {
-            v_2 snapHelper = new v_2(0);
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
             RecyclerView recyclerView2 = this.recyclerView;
             if (recyclerView2 != null) {
-                snapHelper.a(recyclerView2);
+                snapHelper.attachToRecyclerView(recyclerView2);
             } else {
                 f.j("recyclerView");
                 throw null;
@@ -93,8 +89,8 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                         throw null;
                     }
                     View childAt = recyclerView6.getChildAt(i2);
-                    // Example: z 200 and C 600 give a child center of 400.
-                    int childCenter = L_2.z(childAt) + (L_2.C(childAt) - L_2.z(childAt)) / 2;
+                    // Example: left 200 and right 600 give a child center of 400.
+                    int childCenter = getDecoratedLeft(childAt) + (getDecoratedRight(childAt) - getDecoratedLeft(childAt)) / 2;
                     int distance = Math.abs(childCenter - center);
                     if (distance < width) {
                         if (this.recyclerView == null) {

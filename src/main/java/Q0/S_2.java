@@ -1,4 +1,0 @@
-package Q0;
-
-public final class S_2 {
-}
