@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dispatch.AppState;
 import editor_models.ClipArtTemplate;
 
-/** E-J2 panels and done, J3 add text, J4 edit text, J5 select/move/flip/duplicate/delete, J16 deselect. */
+/** The editor's panels and done button, adding and editing a text, selecting, moving, flipping, duplicating and deleting it, and deselecting. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTextTest {
     private EditorActivity editor;

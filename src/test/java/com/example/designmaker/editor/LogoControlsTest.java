@@ -41,7 +41,7 @@ import app.dispatch.AppState;
 import com.example.designmaker.editing.editor.RulerView;
 import editor_models.ClipArtTemplate;
 
-/** E-J1 the design opens as a selected clip art, J15 its logo controls, palette and on-canvas handles, J17 the close button. */
+/** The design opens as a selected clip art; its logo controls, palette and on-canvas handles; the close button. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoControlsTest {
     private EditorActivity editor;

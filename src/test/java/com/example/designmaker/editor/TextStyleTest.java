@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dispatch.AppState;
 
-/** E-J6 fonts, J7 colours, J8 size ruler, J9 rotation dial, J10 opacity, J11 spacing, J12 bold/italic/underline, J13 shadow. */
+/** A text's fonts, colours, size ruler, rotation dial, opacity, spacing, bold/italic/underline and shadow. */
 @RunWith(RobolectricTestRunner.class)
 public class TextStyleTest {
     private EditorActivity editor;
