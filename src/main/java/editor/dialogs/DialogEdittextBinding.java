@@ -5,15 +5,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of dialog_edittext.xml, filled in by TextEditDialog.onCreate: code and
- * autoMetadata are the root, encodedPayload is btnAddText, transportName is btnCancel,
- * addTextBottomDialogTextInput is edittext and uptimeMillis is titleEdittext.
+ * View binding of dialog_edittext.xml, filled in by TextEditDialog.onCreate: root is the layout,
+ * addTextBottomDialogTextInput is the edittext view.
  */
 public final class DialogEdittextBinding {
-    public ConstraintLayout code;
-    public TextView transportName;
-    public TextView encodedPayload;
+    public ConstraintLayout root;
+    public TextView btnCancel;
+    public TextView btnAddText;
     public EditText addTextBottomDialogTextInput;
-    public TextView uptimeMillis;
-    public ConstraintLayout autoMetadata;
+    public TextView titleEdittext;
 }

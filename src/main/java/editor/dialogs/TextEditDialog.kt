@@ -44,29 +44,28 @@ class TextEditDialog(context: Context) : BottomSheetDialog(context) {
                     val title: TextView? = ViewBindings.findChildViewById<TextView>(inflate, R.id.titleEdittext)
                     if (title != null) {
                         val container: ConstraintLayout = inflate as ConstraintLayout
-                        val binding1 : DialogEdittextBinding = DialogEdittextBinding()
-                        binding1.code = container
-                        binding1.transportName = txtCancel
-                        binding1.encodedPayload = edtText
-                        binding1.addTextBottomDialogTextInput = edittext
-                        binding1.uptimeMillis = title
-                        binding1.autoMetadata = container
-                        viewBinding = binding1
-                        setContentView(viewBinding.code)
+                        val binding : DialogEdittextBinding = DialogEdittextBinding()
+                        binding.root = container
+                        binding.btnCancel = txtCancel
+                        binding.btnAddText = edtText
+                        binding.addTextBottomDialogTextInput = edittext
+                        binding.titleEdittext = title
+                        viewBinding = binding
+                        setContentView(viewBinding.root)
                         // Back press and outside taps cannot close the dialog. Only its buttons,
                         // or DismissListener on the root view, can.
                         setCancelable(false)
                         window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        (viewBinding.code.parent as View).run {
+                        (viewBinding.root.parent as View).run {
                             backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                             backgroundTintMode = PorterDuff.Mode.CLEAR
                             setBackgroundColor(Color.TRANSPARENT)
                         }
                         // btnAddText gets mode 1, which cancels. btnCancel gets mode 0, which
                         // commits the entered text.
-                        viewBinding.encodedPayload.setOnClickListener(TextDialogClickListener(this, 1))
-                        viewBinding.transportName.setOnClickListener(TextDialogClickListener(this, 0))
-                        viewBinding.autoMetadata.setOnClickListener(DismissListener())
+                        viewBinding.btnAddText.setOnClickListener(TextDialogClickListener(this, 1))
+                        viewBinding.btnCancel.setOnClickListener(TextDialogClickListener(this, 0))
+                        viewBinding.root.setOnClickListener(DismissListener())
 
                         return
                     }
@@ -102,6 +101,6 @@ class TextEditDialog(context: Context) : BottomSheetDialog(context) {
         // title.
         val titleText = com.bumptech.glide.f.n().applicationContext.resources
             .getText(if (editMode == 0) R.string.text_editor_add_title else R.string.text_editor_save_title)
-        viewBinding.uptimeMillis.setText(titleText)
+        viewBinding.titleEdittext.setText(titleText)
     }
 }
