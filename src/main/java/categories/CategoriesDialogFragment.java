@@ -3,7 +3,7 @@ package categories;
 import app.dispatch.AppState;
 import app.dispatch.FragmentCallback;
 
-import app.editor.textpanel.CategoryViewModel;
+import app.editor.textpanel.EditorCallbacks;
 
 import app.continuation.CategoryPagerAdapter;
 
@@ -51,7 +51,7 @@ import java.util.Iterator;
  */
 public final class CategoriesDialogFragment extends BaseDialogFragment {
 
-    public static CategoryViewModel viewModel;
+    public static EditorCallbacks viewModel;
 
     public CategoriesBinding binding;
 

@@ -17,7 +17,7 @@ import app.editing.listeners.EditorHost;
 import app.editor.adapters.FontListAdapter;
 import app.editor.adapters.LoadCategoryLambda;
 import app.editor.adapters.ShadowAdapter;
-import app.editor.textpanel.CategoryViewModel;
+import app.editor.textpanel.EditorCallbacks;
 import app.logo.DisplayOption;
 import app.logo.LogoView;
 import app.logo.TextPair;
@@ -292,8 +292,8 @@ public final class PositionClickListener implements View.OnClickListener {
                     Object obj2 = arrayList5.get(i2);
                     d5.f.d("get(...)", obj2);
                     DisplayOption displayOption = (DisplayOption) obj2;
-                    CategoryViewModel categoryViewModel = (CategoryViewModel) toolAdapter2.owner;
-                    categoryViewModel.editor.showSheet(displayOption);
+                    EditorCallbacks callbacks = (EditorCallbacks) toolAdapter2.owner;
+                    callbacks.editor.showSheet(displayOption);
                     // selectedIndex is static, so it is shared by every ToolAdapter instance.
                     ToolAdapter.selectedIndex = i2;
                     toolAdapter2.notifyDataSetChanged();

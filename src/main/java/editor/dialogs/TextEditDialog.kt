@@ -1,6 +1,6 @@
 package editor.dialogs
 
-import app.editor.textpanel.CategoryViewModel
+import app.editor.textpanel.EditorCallbacks
 import android.app.Activity
 import android.content.Context
 import android.content.res.ColorStateList
@@ -24,7 +24,7 @@ class TextEditDialog(context: Context) : BottomSheetDialog(context) {
     lateinit var viewBinding: DialogEdittextBinding
     lateinit var activity: Activity
     var editMode = 0
-    var target: CategoryViewModel? = null
+    var target: EditorCallbacks? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import com.example.designmaker.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.continuation.PositionClickListener;
-import app.editor.textpanel.CategoryViewModel;
+import app.editor.textpanel.EditorCallbacks;
 import app.logo.DisplayOption;
 
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * May stay null. LoadCategoryLambda then ignores clicks.
      */
-    public CategoryViewModel listener;
+    public EditorCallbacks listener;
     /**
      * The caller's list is kept without copying, so changes made outside need a notify call to
      * show.

@@ -2,7 +2,7 @@ package app.editor.adapters;
 
 import app.dispatch.AppState;
 
-import app.editor.textpanel.CategoryViewModel;
+import app.editor.textpanel.EditorCallbacks;
 import app.logo.DisplayOption;
 
 import com.example.designmaker.editing.EditorActivity;
@@ -35,14 +35,14 @@ public final class LoadCategoryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CategoryAdapter categoryAdapter = this.editor;
-        CategoryViewModel categoryViewModel = categoryAdapter.listener;
+        EditorCallbacks callbacks = categoryAdapter.listener;
         // With no listener attached, the click does nothing and Unit is still returned.
-        if (categoryViewModel != null) {
+        if (callbacks != null) {
             int i = this.index;
             Object obj = categoryAdapter.items.get(i);
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             DisplayOption displayOption = (DisplayOption) obj;
-            EditorActivity editorActivity = categoryViewModel.editor;
+            EditorActivity editorActivity = callbacks.editor;
             String str = displayOption.keyValue;
             try {
                 // Snapshot the canvas with no selection shown before handling the category

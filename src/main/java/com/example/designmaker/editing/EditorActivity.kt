@@ -63,7 +63,7 @@ import app.editor.textpanel.ColorPickListener
 import listeners.DeleteConfirmListener
 import listeners.DismissListener
 import app.editor.textpanel.EditorActionListener
-import app.editor.textpanel.CategoryViewModel
+import app.editor.textpanel.EditorCallbacks
 import app.editor.textpanel.StyleClickListener
 import app.editor.textpanel.TextPanelSelector
 import app.editor.textpanel.TextSeekBarListener
@@ -396,7 +396,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         // every other case, including an ad not yet loaded, the save screen opens directly.
         if (!AdManager.isPremium() && App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY")) {
             if (InterstitialManager.isAdLoaded()) {
-                InterstitialManager.showInterstitialAd(this, CategoryViewModel(this, 0))
+                InterstitialManager.showInterstitialAd(this, EditorCallbacks(this, 0))
             } else {
                 startActivity(Intent(this, SaveActivity::class.java))
             }
@@ -667,11 +667,11 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
             binding.extraOptionsIcon.setOnClickListener(ToolbarClickListener(this, 22))
 
             // Size and Letter Spacing Listeners
-            binding.textSizeRuler.callBacks = CategoryViewModel(this, 7)
+            binding.textSizeRuler.callBacks = EditorCallbacks(this, 7)
             binding.letterSpacingBar.progress = 0
             binding.letterSpacingBar.setOnSeekBarChangeListener(TextSeekBarListener(this, 1))
             binding.textRotationRuler.setProgress(0)
-            binding.textRotationRuler.callBacks = CategoryViewModel(this, 8)
+            binding.textRotationRuler.callBacks = EditorCallbacks(this, 8)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -861,7 +861,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
             textPropertyItems
         )
 
-        val textSelector = CategoryViewModel(this, 1)
+        val textSelector = EditorCallbacks(this, 1)
 
         textMainAdapter = ToolAdapter().apply {
             context = this@EditorActivity
@@ -874,7 +874,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         binding.editorActivityTextPropertyRecycler.adapter = textMainAdapter
 
         val sliderLayoutManager = SliderLayoutManager().apply {
-            pageListener = CategoryViewModel(this@EditorActivity, 2)
+            pageListener = EditorCallbacks(this@EditorActivity, 2)
         }
 
         binding.editorActivityTextPropertyRecycler.layoutManager = sliderLayoutManager
@@ -889,15 +889,15 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         binding.menuList.recycler.adapter = mainMenuAdapter
         binding.menuList.recycler.layoutManager = LinearLayoutManager(this, 0, false)
 
-        mainMenuAdapter.listener = CategoryViewModel(this, 3)
+        mainMenuAdapter.listener = EditorCallbacks(this, 3)
 
-        CategoriesDialogFragment.viewModel = CategoryViewModel(this, 4)
+        CategoriesDialogFragment.viewModel = EditorCallbacks(this, 4)
 
         textEditDialog = TextEditDialog(this).apply {
             activity = this@EditorActivity
             editMode = 0
         }
-        textEditDialog!!.target = CategoryViewModel(this, 5)
+        textEditDialog!!.target = EditorCallbacks(this, 5)
 
         binding.logoControlsView.callBack = this
         binding.doneAll.setOnClickListener(EditorActionListener(this, 0))
@@ -959,7 +959,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         }
 
         // setupControls runs later in onCreate and replaces this callback for the size ruler.
-        binding.textSizeRuler.callBacks = CategoryViewModel(this, 6)
+        binding.textSizeRuler.callBacks = EditorCallbacks(this, 6)
 
         findViewById<View>(2131296866).setOnClickListener(
             ToolbarClickListener(this, 0)

@@ -13,12 +13,12 @@ import listeners.RulerCallbacks;
  * slider opens the centred option, 6 and 7 the size ruler sets the text size, 8 the circular ruler
  * sets the text rotation; other kinds are holders of the editor read by the panels and dialogs.
  */
-public final class CategoryViewModel implements FullscreenCallback, SelectCallback, IndexCallback, RulerCallbacks {
+public final class EditorCallbacks implements FullscreenCallback, SelectCallback, IndexCallback, RulerCallbacks {
     public final EditorActivity activity;
     public final EditorActivity editor;
     public final int kind;
 
-    public CategoryViewModel(EditorActivity activity, int kind) {
+    public EditorCallbacks(EditorActivity activity, int kind) {
         this.activity = activity;
         this.editor = activity;
         this.kind = kind;
