@@ -13,7 +13,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import app.editing.listeners.EditTextLayoutListener
 import app.logo.DisplayOption
-import app.logo.TransformState
+import app.logo.ShadowState
 import app.textedit.TextTouchListener
 import app.views.PlanViewsHelper
 import com.example.designmaker.R
@@ -125,16 +125,16 @@ class TextDialogClickListener(
                             editorActivity.currentView = editText
                             val id = editText.id
                             val color = editorActivity.getColor(R.color.lightGreyBG)
-                            val transformState = TransformState()
-                            transformState.mode = id
-                            transformState.locked = false
-                            transformState.scaleX = 0f
-                            transformState.scaleY = 0f
-                            transformState.left = 1f
-                            transformState.top = color
-                            transformState.angle = 255f
+                            val shadowState = ShadowState()
+                            shadowState.mode = id
+                            shadowState.locked = false
+                            shadowState.scaleX = 0f
+                            shadowState.scaleY = 0f
+                            shadowState.left = 1f
+                            shadowState.top = color
+                            shadowState.angle = 255f
                             // Every new text view appends exactly one shadow state.
-                            editorActivity.shadowStates.add(transformState)
+                            editorActivity.shadowStates.add(shadowState)
 
                             val pendingItems = editorActivity.pendingItems
                             try {

@@ -52,7 +52,7 @@ import app.editor.adapters.ShadowAdapter
 import editor_models.ClipArtTemplate
 import app.logo.DisplayOption
 import app.logo.TextPair
-import app.logo.TransformState
+import app.logo.ShadowState
 import fonts.FontSliderListener
 import androidx.appcompat.app.AppCompatActivity
 import history.HistoryStack
@@ -112,7 +112,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
     val pendingItems: ArrayList<Any> = ArrayList()
 
     // Text Shadow
-    @JvmField val shadowStates = ArrayList<TransformState>()
+    @JvmField val shadowStates = ArrayList<ShadowState>()
     private var shadowOpacitySeekBar: SeekBar? = null
 
     // Font Properties
