@@ -200,13 +200,13 @@ public final class PositionClickListener implements View.OnClickListener {
                 intent3.putExtra("HEAD_CATE", str3);
                 categoryListAdapter.context.startActivity(intent3.setFlags(268435456));
                 return;
-            // Always records global_arrow_handler. The selected view moves only when a callback exists
+            // Always records arrowDirection. The selected view moves only when a callback exists
             // and the editor's current view is a LogoView.
             case 6:
                 boolean z5 = LogoControlsView.fromStickerColorPallet;
                 LogoControlsView logoControlsView = (LogoControlsView) obj;
                 d5.f.e("this$0", logoControlsView);
-                logoControlsView.global_arrow_handler = i2;
+                logoControlsView.arrowDirection = i2;
                 EditorHost editorHost = logoControlsView.callBack;
                 if (editorHost != null) {
                     EditorActivity editorActivity = (EditorActivity) editorHost;

@@ -352,13 +352,13 @@ class TaskRunnable(
 
             22 -> {
                 val view = target as LogoControlsView
-                // Reposts itself every 50 ms while isMenuOpen is set, so holding for one second
+                // Reposts itself every 50 ms while isArrowHeld is set, so holding for one second
                 // gives about 20 repeats. mValue rises even when no LogoElement is selected.
-                if (view.isMenuOpen) {
+                if (view.isArrowHeld) {
                     view.mValue++
                     val listener = view.callBack
                     if (listener != null) {
-                        val action = view.global_arrow_handler
+                        val action = view.arrowDirection
                         val activity = listener as EditorActivity
                         if (activity.currentView is LogoElement) {
                             activity.moveSelectedView(action)

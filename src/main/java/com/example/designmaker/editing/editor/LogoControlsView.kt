@@ -51,8 +51,8 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
     var currentView: View? = null
     var selectedView: View? = null
     var prevView: View? = null
-    @JvmField var global_arrow_handler = 0
-    @JvmField var isMenuOpen = false
+    @JvmField var arrowDirection = 0
+    @JvmField var isArrowHeld = false
     @JvmField val handler: Handler
     var mValue = 0
     var colorList: Array<String>
@@ -155,7 +155,7 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
 
 
         this.colorList = arrayOf<String>("#FF0000", "#0000FF", "#00FF00", "#FF00FF", "#FFFF00")
-        this.global_arrow_handler = 1
+        this.arrowDirection = 1
         // Handler() binds to the constructing thread's Looper, so this view has to be built on a
         // thread that has one.
         this.handler = Handler()
