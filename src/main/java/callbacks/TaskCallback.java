@@ -1,6 +1,6 @@
 package callbacks;
 
-import B4.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.example.designmaker.App;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -25,7 +25,7 @@ public final class TaskCallback implements OnCompleteListener<Object> {
 
     @Override
     public void onComplete(Task<Object> task) {
-        c_2 remoteConfig = (c_2) handler.value;
+        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) handler.value;
         PrefsManager prefs = App.prefsHolder;
         for (String key : new String[]{"isProScreenON", "ENABLE_DISABLE_KEY", "APP_OPEN_AD"}) {
             prefs.putBoolean(key, remoteConfig.getBoolean(key));

@@ -14,10 +14,16 @@ import model.PlanSelection;
 
 import prefs.PrefsManager;
 
-import B4.c_2;
-import B4.m_2;
-
-import C4.j;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import android.app.Application;
 import android.content.Context;
@@ -67,7 +73,7 @@ public final class App extends Application {
         activityTracker = appOpenAdManager;
 
         // Initialize Firebase
-        d4.g_2.e(this);
+        FirebaseApp.initializeApp(this);
 
         Context applicationContext = getApplicationContext();
         f.d("getApplicationContext(...)", applicationContext);
@@ -81,40 +87,40 @@ public final class App extends Application {
 
         // Initialize Firebase Remote Config: apply settings, then fetch and activate
         final PlanSelection handler = new PlanSelection(16);
-        d4.g_2 firebaseApp = d4.g_2.b();
-        firebaseApp.a();
-        c_2 remoteConfig = ((m_2) firebaseApp.d.a(m_2.class)).c();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) firebaseApp.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
         handler.value = remoteConfig;
-        B4.h_2 settings = new B4.h_2();
-        long defaultFetchInterval = j.i;
-        settings.a = 1000L;
-        B4.h_2 settingsBuilder = new B4.h_2();
-        settingsBuilder.a = settings.a;
+        FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
+        long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+        settings.minimumFetchInterval = 1000L;
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = settings.minimumFetchInterval;
         f.b(remoteConfig);
-        B4.a_2 applySettings = new B4.a_2(remoteConfig, 0, settingsBuilder);
-        com.bumptech.glide.c_2.f(remoteConfig.c, applySettings);
-        final c_2 remoteConfig2 = (c_2) handler.value;
+        SetConfigSettingsCallable applySettings = new SetConfigSettingsCallable(remoteConfig, 0, settingsBuilder);
+        com.bumptech.glide.c_2.f(remoteConfig.executor, applySettings);
+        final FirebaseRemoteConfig remoteConfig2 = (FirebaseRemoteConfig) handler.value;
         f.b(remoteConfig2);
-        final j configFetchHandler = remoteConfig2.g;
-        final C4.m_2 metadataClient = configFetchHandler.g;
+        final ConfigFetchHandler configFetchHandler = remoteConfig2.fetchHandler;
+        final ConfigMetadataClient metadataClient = configFetchHandler.metadataClient;
         metadataClient.getClass();
-        // If the metadata preferences hold no stored interval, j.i is used instead.
-        final long minimumFetchInterval = metadataClient.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+        // If the metadata preferences hold no stored interval, the default interval is used instead.
+        final long minimumFetchInterval = metadataClient.preferences.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
 
-        // This copies the header map, so adding the fetch-type header leaves configFetchHandler.h
+        // This copies the header map, so adding the fetch-type header leaves configFetchHandler.customHttpHeaders
         // unchanged.
-        final HashMap hashMap = new HashMap(configFetchHandler.h);
+        final HashMap hashMap = new HashMap(configFetchHandler.customHttpHeaders);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
 
         // The tasks run in order: cached configs, then fetch, then result handling, then
         // activation, and finally the completion listener registered on activateTask.
-        n_2 cachedConfigs = configFetchHandler.e.b();
-        C2.j fetchCallback = new C2.j(configFetchHandler, minimumFetchInterval, hashMap);
-        n_2 fetchTask = cachedConfigs.e(configFetchHandler.c, fetchCallback);
+        n_2 cachedConfigs = configFetchHandler.fetchedConfigsCache.get();
+        FetchContinuation fetchCallback = new FetchContinuation(configFetchHandler, minimumFetchInterval, hashMap);
+        n_2 fetchTask = cachedConfigs.e(configFetchHandler.executor, fetchCallback);
         i executor = i.INSTANCE;
         n_2 fetchResultTask = fetchTask.j(executor, new ResultHandler(2));
-        B4.b_2 activateCallback = new B4.b_2(remoteConfig2);
-        n_2 activateTask = fetchResultTask.j(remoteConfig2.c, activateCallback);
+        ActivateContinuation activateCallback = new ActivateContinuation(remoteConfig2);
+        n_2 activateTask = fetchResultTask.j(remoteConfig2.executor, activateCallback);
         TaskCallback taskCallback = new TaskCallback(handler, 19);
         E.f listenerExecutor = y3.i.a;
         l_2 completeListener = new l_2(listenerExecutor, taskCallback);
@@ -123,9 +129,9 @@ public final class App extends Application {
         activateTask.o();
 
         // Initialize Firebase Remote Config defaults from resource
-        c_2 remoteConfig3 = (c_2) handler.value;
+        FirebaseRemoteConfig remoteConfig3 = (FirebaseRemoteConfig) handler.value;
         f.b(remoteConfig3);
-        Context context = remoteConfig3.a;
+        Context context = remoteConfig3.context;
         HashMap hashMap2 = new HashMap();
         try {
             Resources resources = context.getResources();
@@ -189,18 +195,18 @@ public final class App extends Application {
         // If JSON conversion fails, the break skips applying defaults entirely.
         applyDefaults:
         {
-            C4.g_2 defaults;
+            ConfigContainer defaults;
             try {
-                C4.f builder = C4.g_2.c();
+                ConfigContainer.Builder builder = ConfigContainer.newBuilder();
                 JSONObject jSONObject = new JSONObject(hashMap2);
-                builder.V = jSONObject;
-                defaults = builder.a();
+                builder.configs = jSONObject;
+                defaults = builder.build();
             } catch (JSONException e4) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e4);
                 com.bumptech.glide.c_2.j(null);
                 break applyDefaults;
             }
-            remoteConfig3.f.d(defaults).j(executor, new ResultHandler(1));
+            remoteConfig3.defaultConfigsCache.put(defaults).j(executor, new ResultHandler(1));
         }
 
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's fetch continuation: reads key=value pairs from the file named by -Dremoteconfig.file (none: no fetched values).
-package C2;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Properties;
 
-public final class j implements Continuation<Object, Task<Object>> {
-    public final C4.j handler;
+public final class FetchContinuation implements Continuation<Object, Task<Object>> {
+    public final ConfigFetchHandler handler;
 
-    public j(C4.j handler, long minimumFetchInterval, HashMap headers) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumFetchInterval, HashMap headers) {
         this.handler = handler;
     }
 

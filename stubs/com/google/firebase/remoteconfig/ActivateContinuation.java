@@ -1,22 +1,22 @@
 // Stand-in for Firebase Remote Config's activate() continuation: the fetched values become the active ones.
-package B4;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class b_2 implements SuccessContinuation<Object, Object> {
-    public final c_2 remoteConfig;
+public final class ActivateContinuation implements SuccessContinuation<Object, Object> {
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public b_2(c_2 remoteConfig) {
+    public ActivateContinuation(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
     @Override
     public Task<Object> then(Object ignored) {
-        boolean changed = !remoteConfig.g.fetched.equals(remoteConfig.active);
+        boolean changed = !remoteConfig.fetchHandler.fetched.equals(remoteConfig.active);
         remoteConfig.active.clear();
-        remoteConfig.active.putAll(remoteConfig.g.fetched);
+        remoteConfig.active.putAll(remoteConfig.fetchHandler.fetched);
         return Tasks.forResult(changed);
     }
 }
