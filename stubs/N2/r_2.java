@@ -1,12 +1,12 @@
-// Stand-in for AdMob's FullScreenContentCallback wrapper (zzaz): holds the callback U that a shown ad reports to.
+// Stand-in for AdMob's FullScreenContentCallback wrapper (zzaz): holds the callback that a shown ad reports to.
 package N2;
 
-import H2.q_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class r_2 {
-    public q_2 U;
+    public FullScreenContentCallback callback;
 
-    public r_2(q_2 callback) {
-        U = callback;
+    public r_2(FullScreenContentCallback callback) {
+        this.callback = callback;
     }
 }

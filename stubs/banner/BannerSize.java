@@ -3,15 +3,15 @@ package banner;
 
 import android.content.Context;
 
-import H2.e_2;
+import com.google.android.gms.ads.AdSize;
 
-public final class BannerSize extends e_2 {
+public final class BannerSize extends AdSize {
     private BannerSize(int width, int height) {
         super(width, height);
     }
 
     public static BannerSize adaptive(Context context, int width) {
-        e_2 size = e_2.a(context, width);
+        AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, width);
         return new BannerSize(size.width, size.height);
     }
 }

@@ -4,10 +4,10 @@ package app.ads.banner;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import H2.e_2;
+import com.google.android.gms.ads.AdSize;
 
 public class BannerAdView extends FrameLayout {
-    private e_2 adSize;
+    private AdSize adSize;
     public boolean destroyed;
 
     public BannerAdView(Context context) {
@@ -17,7 +17,7 @@ public class BannerAdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(e_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }

@@ -7,14 +7,13 @@ import app.templates.ThumbnailDownloadBlock;
 import app.templates.HdImageDownloadBlock;
 import app.templates.TemplateFragment;
 
-import H2.q_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-
-import com.google.android.gms.internal.ads.rq;
 
 import d5.i;
 
@@ -25,7 +24,7 @@ import m5.t_2;
  * Full-screen content callback: mode 0 serves the interstitial ad,
  * any other mode the bottom-sheet rewarded ad.
  */
-public final class AdCallback extends q_2 {
+public final class AdCallback extends FullScreenContentCallback {
     /**
      * Mode 0 clears the stored interstitial as soon as its content shows, so the next isAdLoaded
      * or show call finds no ad and loads a fresh one.
@@ -37,7 +36,7 @@ public final class AdCallback extends q_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 Log.d("ContentValues", "Ad showed fullscreen content.");
@@ -55,7 +54,7 @@ public final class AdCallback extends q_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Notify the listener that the ad has been dismissed.
@@ -94,7 +93,7 @@ public final class AdCallback extends q_2 {
     }
 
     @Override
-    public final void c(rq error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (mode) {
             case 0:
                 FullscreenCallback listener = InterstitialManager.listener;

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import com.google.android.gms.internal.ads.x4;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import callbacks.AdCallbacks;
 
@@ -17,7 +17,7 @@ import callbacks.AdCallbacks;
  */
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public x4 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
     /**
      * isShowingAd is set just before a show and cleared by ManagedFullScreenCallback on dismissal
@@ -42,12 +42,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             return;
         }
 
-        x4 appOpenAd = this.appOpenAd;
+        AppOpenAd appOpenAd = this.appOpenAd;
         if (appOpenAd != null) {
             if (appOpenAd != null) {
                 // Attach the full-screen content callback before showing.
                 ManagedFullScreenCallback listener = new ManagedFullScreenCallback(this);
-                appOpenAd.b.U = listener;
+                appOpenAd.contentCallback.callback = listener;
             }
             Activity activity = this.currentActivity;
             // Without a tracked activity nothing is shown and isShowingAd stays false, so the ad
@@ -55,7 +55,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             if (activity != null) {
                 this.isShowingAd = true;
                 if (appOpenAd != null) {
-                    appOpenAd.b(activity);
+                    appOpenAd.show(activity);
                 }
             }
         } else {

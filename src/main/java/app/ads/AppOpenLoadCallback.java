@@ -1,20 +1,18 @@
 package app.ads;
 
-import H2.i;
-
-import J2.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import callbacks.AdCallbacks;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.x4;
-
 /**
  * Japanese: Google AdMobのApp Openアド広告の読み込み結果(成功・失敗)をハンドリングするためのコールバック。
  * English: Callback class to handle success and failure events when loading App Open ad.
  */
-public final class AppOpenLoadCallback extends a_2 {
+public final class AppOpenLoadCallback extends AdLoadCallback {
     /**
      * Mode 0 shows the ad once it loads and reports failures to adListener; other modes only store
      * the ad or clear isLoading.
@@ -28,10 +26,10 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void d(Object ad) {
+    public final void onAdLoaded(Object ad) {
         switch (mode) {
             case 0:
-                x4 appOpenAd = (x4) ad;
+                AppOpenAd appOpenAd = (AppOpenAd) ad;
                 Log.d("AppOpenAdManager", "Ad was loaded.");
                 manager.appOpenAd = appOpenAd;
                 // Cleared before showing, because the dismissal callback preloads the next ad only
@@ -40,7 +38,7 @@ public final class AppOpenLoadCallback extends a_2 {
                 manager.showAdIfAvailable();
                 break;
             default:
-                x4 appOpenAd2 = (x4) ad;
+                AppOpenAd appOpenAd2 = (AppOpenAd) ad;
                 Log.d("AppOpenAdManager", "Ad was loaded. laodAd2");
                 manager.appOpenAd = appOpenAd2;
                 manager.isLoading = false;
@@ -49,10 +47,10 @@ public final class AppOpenLoadCallback extends a_2 {
     }
 
     @Override
-    public final void b(i loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (mode) {
             case 0:
-                Log.d("AppOpenAdManager", (String) loadAdError.W);
+                Log.d("AppOpenAdManager", loadAdError.message);
                 // Every failure path clears isLoading so later loads are not blocked.
                 manager.isLoading = false;
                 AdCallbacks adCallbacks = manager.adListener;
@@ -61,7 +59,7 @@ public final class AppOpenLoadCallback extends a_2 {
                 }
                 break;
             default:
-                Log.d("AppOpenAdManager", (String) loadAdError.W);
+                Log.d("AppOpenAdManager", loadAdError.message);
                 manager.isLoading = false;
                 break;
         }

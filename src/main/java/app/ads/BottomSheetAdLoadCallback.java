@@ -2,10 +2,10 @@ package app.ads;
 
 import A4.b_2;
 
-import H2.d_2;
-import H2.i;
-
-import J2.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.dispatch.AppState;
 
@@ -13,9 +13,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.jb;
-
-public final class BottomSheetAdLoadCallback extends a_2 {
+public final class BottomSheetAdLoadCallback extends AdLoadCallback {
     /**
      * A loaded ad is shown only when autoShow and showWhenReady are both true; otherwise it is
      * only stored in AppState.
@@ -33,7 +31,7 @@ public final class BottomSheetAdLoadCallback extends a_2 {
     }
 
     @Override
-    public final void b(i loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // Cleared first, so a failed load never leaves an older ad stored.
         AppState.bottomSheetAd = null;
         // ロード失敗時、リトライして1回のみリクエストを試みる
@@ -42,7 +40,7 @@ public final class BottomSheetAdLoadCallback extends a_2 {
             // リトライ可能な場合のみ、試行回数を更新して再読み込みを実施
             AppState.bottomSheetAttempts = attempts + 1;
             A4.d_2 builder = new A4.d_2(21);
-            d_2 request = new d_2(builder);
+            AdRequest request = new AdRequest(builder);
             Context innerContext = this.context;
             Activity innerActivity = this.activity;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_BOTTOM_SHEET";
@@ -50,13 +48,13 @@ public final class BottomSheetAdLoadCallback extends a_2 {
             // conditions.
             BottomSheetAdLoadCallback callback = new BottomSheetAdLoadCallback(
                     innerActivity, innerContext, autoShow, showWhenReady);
-            jb.a(this.context, adUnitId, request, callback);
+            RewardedAd.load(this.context, adUnitId, request, callback);
         }
     }
 
     @Override
-    public final void d(Object loadedAd) {
-        jb localAd = (jb)loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        RewardedAd localAd = (RewardedAd)loadedAd;
         Log.d("showBottomSheet", "Ad was loaded.");
         AppState.bottomSheetAd = localAd;
 
@@ -64,12 +62,12 @@ public final class BottomSheetAdLoadCallback extends a_2 {
         Activity activity = this.activity;
 
         boolean shouldShow;
-        jb rewarded = AppState.bottomSheetAd;
+        RewardedAd rewarded = AppState.bottomSheetAd;
         if (rewarded != null) {
             AdCallback listener = new AdCallback(1);
             // Attached before any show, so dismissal runs the rewarded branch of AdCallback, which
             // clears the stored ad and may resume a pending file job.
-            rewarded.c.U = listener;
+            rewarded.contentCallback.callback = listener;
             shouldShow = autoShow;
         } else {
             shouldShow = false;
@@ -80,7 +78,7 @@ public final class BottomSheetAdLoadCallback extends a_2 {
             if (showWhenReady) {
                 if (rewarded != null) {
                     b_2 rewardItem = new b_2(13);
-                    rewarded.b(activity, rewardItem);
+                    rewarded.show(activity, rewardItem);
                 }
             }
         }

@@ -1,16 +1,16 @@
 package app.ads;
 
-import H2.i;
-
-import J2.a_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.util.Log;
 
-public final class InterstitialLoadCallback extends a_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
-    public final void b(i loadAdError) {
-        Log.d("ContentValues", (String) loadAdError.W);
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.d("ContentValues", loadAdError.message);
         InterstitialManager.interstitialAd = null;
         int temp = InterstitialManager.loadAttempts;
         // loadAttempts is 1 after a fresh load, so a chain makes at most three requests: attempt 2
@@ -23,8 +23,8 @@ public final class InterstitialLoadCallback extends a_2 {
     }
 
     @Override
-    public final void d(Object loadedAd) {
-        Q2.a_2 ad = (Q2.a_2) loadedAd;
+    public final void onAdLoaded(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         Log.d("onAdLoadedInterstitial", "Ad was loaded. " + InterstitialManager.loadAttempts);
         InterstitialManager.interstitialAd = ad;
     }

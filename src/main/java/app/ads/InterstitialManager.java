@@ -1,11 +1,10 @@
 package app.ads;
 
-import H2.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import N2.I_2;
 import N2.r_2;
-
-import Q2.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ import com.google.android.gms.internal.ads.q8;
  * Loads and shows the interstitial ad.
  */
 public abstract class InterstitialManager {
-    public static a_2 interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     public static FullscreenCallback listener;
 
     /**
@@ -36,7 +35,7 @@ public abstract class InterstitialManager {
     }
 
     public static int loadAttempts = 1;
-    public static final d_2 adRequest = new d_2(new A4.d_2(21));
+    public static final AdRequest adRequest = new AdRequest(new A4.d_2(21));
 
     public static void loadInterstitialAd(boolean isRepeat) {
         if (interstitialAd == null) {
@@ -56,19 +55,19 @@ public abstract class InterstitialManager {
                 str = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY";
             }
             InterstitialLoadCallback interstitialAdLoadCallback2 = new InterstitialLoadCallback();
-            a_2.a(currentContext, str, adRequest, interstitialAdLoadCallback2);
+            InterstitialAd.load(currentContext, str, adRequest, interstitialAdLoadCallback2);
         } else {
             Log.d("ContentValues", "InterstitialAd is already loaded.");
         }
     }
 
     public static void showInterstitialAd(Activity activity, FullscreenCallback listener2) {
-        a_2 interstitialAd2 = interstitialAd;
+        InterstitialAd interstitialAd2 = interstitialAd;
         if (interstitialAd2 != null) {
             InterstitialManager.listener = listener2;
             // The callback is attached before showing, so the ad reports its show (which clears
             // the stored ad) and its dismissal to it.
-            a_2 ad3 = interstitialAd;
+            InterstitialAd ad3 = interstitialAd;
             if (ad3 != null) {
                 // Attach the full-screen content callback through the remote interface.
                 AdCallback fullScreenContentCallback = new AdCallback(0);
@@ -82,7 +81,7 @@ public abstract class InterstitialManager {
                     gc.i("#007 Could not call remote method.", e);
                 }
             }
-            interstitialAd2.b(activity);
+            interstitialAd2.show(activity);
         } else {
             Log.d("ContentValues", "The interstitial ad  ready yet.");
             // Without a ready ad the listener is not called; a fresh load starts instead.

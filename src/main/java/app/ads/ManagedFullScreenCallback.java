@@ -2,8 +2,10 @@ package app.ads;
 
 import prefs.PrefsManager;
 
-import H2.d_2;
-import H2.q_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import R2.j;
 
@@ -16,8 +18,6 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.e9;
 import com.google.android.gms.internal.ads.gc;
 import com.google.android.gms.internal.ads.oq;
-import com.google.android.gms.internal.ads.rq;
-import com.google.android.gms.internal.ads.x4;
 
 import g3.C_2;
 
@@ -25,7 +25,7 @@ import callbacks.AdCallbacks;
 
 // Google Admobのapp openアドのコンテントのコールバック
 
-public final class ManagedFullScreenCallback extends q_2 {
+public final class ManagedFullScreenCallback extends FullScreenContentCallback {
     /**
      * Mode 0 targets an AppOpenAdManager; mode 1 targets the j listener, and the adapter argument
      * is not stored.
@@ -44,7 +44,7 @@ public final class ManagedFullScreenCallback extends q_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
                 // Japanese: 広告が閉じられた際に次の広告を事前にロードするためのコールバック
@@ -74,12 +74,12 @@ public final class ManagedFullScreenCallback extends q_2 {
                             !(pre.getBoolean("openAdIdShift")));
                     appOpenAdManager2.isLoading = true;
                     A4.d_2 builder = new A4.d_2(21);
-                    d_2 request2 = new d_2(builder);
+                    AdRequest request2 = new AdRequest(builder);
                     Context currentActivity = com.bumptech.glide.f.k();
                     // Mode 1 only stores the loaded ad; it is shown on the next showAdIfAvailable
                     // call.
                     AppOpenLoadCallback callback2 = new AppOpenLoadCallback(appOpenAdManager2, 1);
-                    x4.a(currentActivity, id, request2, callback2);
+                    AppOpenAd.load(currentActivity, id, request2, callback2);
                 }
                 break;
             case 1:
@@ -103,14 +103,14 @@ public final class ManagedFullScreenCallback extends q_2 {
      * load.
      */
     @Override
-    public void c(rq error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (mode) {
             case 0:
             Object object = target;
             AppOpenAdManager appOpenAdManager = (AppOpenAdManager)object;
             AdCallbacks adCallbacks = appOpenAdManager.adListener;
             if (adCallbacks != null) adCallbacks.onShowFailed();
-            Log.d("AppOpenAdManager", (String)error.W);
+            Log.d("AppOpenAdManager", error.message);
             appOpenAdManager.appOpenAd = null;
             appOpenAdManager.isShowingAd = false;
             case 1:
@@ -119,7 +119,7 @@ public final class ManagedFullScreenCallback extends q_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0:
                 AdCallbacks adCallbacks = ((AppOpenAdManager)target).adListener;

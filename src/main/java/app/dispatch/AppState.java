@@ -10,7 +10,8 @@ import app.ads.InterstitialManager;
 
 import com.example.designmaker.App;
 import com.example.designmaker.model.CategoriesSingleton;
-import com.google.android.gms.internal.ads.jb;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import download.FileDownloader;
 
@@ -42,7 +43,7 @@ public final class AppState {
     public static Object session;
     public static long lastClickTime;
     public static PendingDialog pendingDialog;
-    public static jb bottomSheetAd;
+    public static RewardedAd bottomSheetAd;
     public static int bottomSheetAttempts;
 
     private AppState() {
@@ -90,7 +91,7 @@ public final class AppState {
      */
     public static void loadAds(Activity activity, Context context, boolean show) {
         bottomSheetAttempts = 0;
-        jb.a(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_BOTTOM_SHEET", new H2.d_2(new A4.d_2(21)), new BottomSheetAdLoadCallback(activity, context, show, show));
+        RewardedAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_BOTTOM_SHEET", new AdRequest(new A4.d_2(21)), new BottomSheetAdLoadCallback(activity, context, show, show));
         InterstitialManager.loadInterstitialAd(false);
     }
 

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.Vc;
 import com.google.android.gms.internal.ads.Xb;
 import com.google.android.gms.internal.ads.h3_2;
 import com.google.android.gms.internal.ads.q3_2;
-import com.google.android.gms.internal.ads.rq;
+import com.google.android.gms.ads.AdError;
 
 import app.tasks.DispatchingCallback;
 
@@ -54,7 +54,7 @@ public final class AppComponents {
     public final q3_2 batcher;
     public final MD retryQueue;
     public final ScheduleConfig scheduleConfig;
-    public final rq uploadClient;
+    public final AdError uploadClient;
     public final WebViewCallbackHolder settings;
     public final TaskDispatcher eventExecutor;
     public final MD payloadBuilder;
@@ -104,7 +104,7 @@ public final class AppComponents {
         settings.webView = null;
         settings.listener = null;
         settings.client = null;
-        rq uploadClient = new rq();
+        AdError uploadClient = new AdError();
         TaskDispatcher eventExecutor = new TaskDispatcher(26);
         MD payloadBuilder = new MD(16);
         DispatchingCallback eventTracker = new DispatchingCallback(6);

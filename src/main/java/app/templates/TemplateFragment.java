@@ -17,7 +17,7 @@ import categories.LoadingDialog;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.model.Category;
 import com.example.designmaker.ui.SubscriptionActivity;
-import com.google.android.gms.internal.ads.jb;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import pending.PendingDialog;
 
 /**
@@ -59,9 +59,9 @@ public final class TemplateFragment extends Fragment {
         pending.index = position;
         pending.state = new d5.i();
         AppState.pendingDialog = pending;
-        jb rewardedAd = AppState.bottomSheetAd;
+        RewardedAd rewardedAd = AppState.bottomSheetAd;
         if (rewardedAd != null) {
-            rewardedAd.b(fragment.requireActivity(), new A4.b_2(13));
+            rewardedAd.show(fragment.requireActivity(), new A4.b_2(13));
         } else {
             AppState.loadAds(fragment.requireActivity(), fragment.requireContext(), true);
         }

@@ -41,6 +41,7 @@ import com.example.designmaker.App
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.example.designmaker.model.MockupModel
+import com.google.android.gms.ads.AdSize
 import java.io.File
 import java.util.ArrayList
 
@@ -273,7 +274,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
         // density 2.75 gives 392 dp, since the fraction is truncated.
         val adWidth = (adWidthPixels / density).toInt()
         //display ad
-        val adSize = H2.e_2.a(this, adWidth)
+        val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         adView?.setAdSize(adSize)
         val builder = BundleBuilder(21)
         val adRequest = CookieBundleWrapper(builder)

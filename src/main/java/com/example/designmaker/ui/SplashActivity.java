@@ -27,7 +27,8 @@ import androidx.viewbinding.ViewBindings;
 import com.example.designmaker.App;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
-import com.google.android.gms.internal.ads.x4;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,8 +129,8 @@ public final class SplashActivity extends AppCompatActivity implements AdCallbac
             // another one.
             appOpenAdManager.isLoading = true;
             A4.d_2 adRequestBuilder = new A4.d_2(21);
-            H2.d_2 adRequest = new H2.d_2(adRequestBuilder);
-            x4.a(com.bumptech.glide.f.k(), adUnitId, adRequest, new AppOpenLoadCallback(appOpenAdManager, 0));
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            AppOpenAd.load(com.bumptech.glide.f.k(), adUnitId, adRequest, new AppOpenLoadCallback(appOpenAdManager, 0));
         }
     }
 }

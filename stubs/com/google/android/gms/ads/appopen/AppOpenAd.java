@@ -1,0 +1,26 @@
+// Stand-in for AdMob's AppOpenAd: load() loads a blank ad (answered on the main looper), show(Activity) "shows" it (shown, then dismissed).
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+
+import N2.r_2;
+
+public final class AppOpenAd {
+    public final r_2 contentCallback = new r_2(null);
+
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
+    }
+
+    public final void show(Activity activity) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> { if (contentCallback.callback != null) contentCallback.callback.onAdShowedFullScreenContent(); });
+        handler.post(() -> { if (contentCallback.callback != null) contentCallback.callback.onAdDismissedFullScreenContent(); });
+    }
+}
