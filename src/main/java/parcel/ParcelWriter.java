@@ -2,15 +2,13 @@ package parcel;
 
 import util.IntPair;
 
-import parcel.a_2;
-
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
 /**
  * Reads and writes fields in a {@link Parcel}; each field starts with its total size and its id.
  */
-public final class ParcelWriter extends a_2 {
+public final class ParcelWriter extends VersionedParcel {
 
     /**
      * Header start offset of each written field, keyed by field id, used to backpatch that field's
@@ -35,12 +33,12 @@ public final class ParcelWriter extends a_2 {
     }
 
     @Override
-    public final ParcelWriter a() {
+    public final ParcelWriter createSubParcel() {
         int position = parcel.dataPosition();
         // The child ends at this writer's end if nothing has been skipped yet, otherwise at the
         // end of the last field skipped to.
         int size = (this.position == startPosition ? endPosition : this.position);
-        return new ParcelWriter(parcel, position, size, prefix + "  ", a, b, c);
+        return new ParcelWriter(parcel, position, size, prefix + "  ", readCache, writeCache, parcelizerCache);
     }
 
     public ParcelWriter(Parcel parcel, int startPosition, int endPosition,
@@ -55,7 +53,7 @@ public final class ParcelWriter extends a_2 {
 
     // Skips forward field by field until the given id is found or passed.
     @Override
-    public final boolean e(int fieldId) {
+    public final boolean readField(int fieldId) {
         String enumAsString = String.valueOf(fieldId);
         while (position < endPosition) {
             if (readKey == fieldId) {
@@ -80,7 +78,7 @@ public final class ParcelWriter extends a_2 {
 
     // Closes the previous field by writing its size, then starts a new field header.
     @Override
-    public final void i(int fieldId) {
+    public final void setOutputField(int fieldId) {
         // Closes the open field before its header offset is reused.
         if (writeKey >= 0) {
             int position = offsets.get(writeKey);

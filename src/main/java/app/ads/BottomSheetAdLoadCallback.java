@@ -1,10 +1,9 @@
 package app.ads;
 
-import A4.b_2;
-
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import app.dispatch.AppState;
@@ -77,8 +76,8 @@ public final class BottomSheetAdLoadCallback extends AdLoadCallback {
             // 即時表示が必要な場合
             if (showWhenReady) {
                 if (rewarded != null) {
-                    b_2 rewardItem = new b_2(13);
-                    rewarded.show(activity, rewardItem);
+                    OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener(13);
+                    rewarded.show(activity, rewardListener);
                 }
             }
         }

@@ -17,6 +17,7 @@ import categories.LoadingDialog;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.model.Category;
 import com.example.designmaker.ui.SubscriptionActivity;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import pending.PendingDialog;
 
@@ -61,7 +62,7 @@ public final class TemplateFragment extends Fragment {
         AppState.pendingDialog = pending;
         RewardedAd rewardedAd = AppState.bottomSheetAd;
         if (rewardedAd != null) {
-            rewardedAd.show(fragment.requireActivity(), new A4.b_2(13));
+            rewardedAd.show(fragment.requireActivity(), new OnUserEarnedRewardListener(13));
         } else {
             AppState.loadAds(fragment.requireActivity(), fragment.requireContext(), true);
         }

@@ -23,12 +23,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import banner.BannerRequest
-import banner.BannerSize
-import banner.BannerView
 import app.editing.EditorBinding
 import app.editing.EditorHelper
-import builders.BannerRequestBuilder
 import app.editing.listeners.EditorHost
 import categories.CategoriesDialogFragment
 import com.bumptech.glide.c_2
@@ -39,6 +35,9 @@ import com.example.designmaker.editing.editor.LogoControlsView
 import com.example.designmaker.editing.editor.RulerView
 import com.example.designmaker.editing.editor.SliderLayoutManager
 import com.example.designmaker.ui.SaveActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.bA
 import com.skydoves.colorpickerview.ColorPickerView
 import app.dispatch.DeferredAction
@@ -99,7 +98,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
     var categoriesDialog: CategoriesDialogFragment? = null
 
     // AdMOB
-    private var adView: BannerView? = null
+    private var adView: AdView? = null
     private val adHandler = Handler(Looper.getMainLooper())
 
     var shadowRecycler: RecyclerView? = null
@@ -362,7 +361,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         binding.adContainer.visibility = View.VISIBLE
 
         adView?.destroy()
-        adView = BannerView(this)
+        adView = AdView(this)
         adView!!.setAdUnitId("YOUR_AD_UNIT_ID")
         // Old banners are destroyed and removed so each call leaves exactly one banner in the container.
         binding.adContainer.removeAllViews()
@@ -382,13 +381,13 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
 
         // The adaptive size takes the width in dp: 1080 px at density 2.75 gives 392 dp.
         val adSize =
-            BannerSize.adaptive(
+            AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
                 this,
                 (width / density).toInt()
             )
         adView?.setAdSize(adSize)
-        val request = BannerRequest(BannerRequestBuilder(21))
-        adView?.loadBanner(request)
+        val request = AdRequest(AdRequest.Builder(21))
+        adView?.loadAd(request)
     }
 
     fun openSaveScreen() {

@@ -23,11 +23,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.InterstitialManager
-import app.ads.banner.BannerAdView
-import app.ads.banner.CookieBundleWrapper
 import app.billing.AdManager
 import app.bindings.LayoutViews
-import app.bundles.BundleBuilder
 import app.continuation.MockupAdapter
 import app.dispatch.AppState
 import app.dispatch.DeferredAction
@@ -41,13 +38,15 @@ import com.example.designmaker.App
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.example.designmaker.model.MockupModel
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import java.io.File
 import java.util.ArrayList
 
 class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
     lateinit var viewBinding: LayoutViews
-    var adView: BannerAdView? = null
+    var adView: AdView? = null
     private val adHandler = Handler(Looper.getMainLooper())
     @JvmField var photoFile: File? = null
     @JvmField var sessionCount: Int = 0
@@ -256,7 +255,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
         // Each call destroys the old banner, builds a new one and clears the container, so only
         // one banner view is ever attached.
         adView?.destroy()
-        adView = BannerAdView(this).apply { setAdUnitId("ca-app-pub-0000000000000000/0000000000") }
+        adView = AdView(this).apply { setAdUnitId("ca-app-pub-0000000000000000/0000000000") }
         ((viewBinding.content as com.bumptech.glide.j).a as FrameLayout).removeAllViews()
         ((viewBinding.content as com.bumptech.glide.j).a as FrameLayout).addView(adView)
         val display = windowManager.defaultDisplay
@@ -276,8 +275,8 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
         //display ad
         val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         adView?.setAdSize(adSize)
-        val builder = BundleBuilder(21)
-        val adRequest = CookieBundleWrapper(builder)
+        val builder = AdRequest.Builder(21)
+        val adRequest = AdRequest(builder)
         adView?.loadAd(adRequest)
     }
 

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ads.banner.BannerAdView;
 import app.billing.AdManager;
 import app.dispatch.AppState;
 
@@ -28,6 +27,7 @@ import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.ui.LivePreviewActivity;
 import com.example.designmaker.ui.MockUpActivity;
+import com.google.android.gms.ads.AdView;
 
 import editor_models.ClipArtTemplate;
 
@@ -144,11 +144,11 @@ public class MockUpTest {
         App.prefsHolder.putBoolean("ENABLE_DISABLE_KEY", true);
         ActivityController<MockUpActivity> screen = Robolectric.buildActivity(MockUpActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        BannerAdView first = screen.get().getAdView();
+        AdView first = screen.get().getAdView();
 
         screen.pause().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        BannerAdView second = screen.get().getAdView();
+        AdView second = screen.get().getAdView();
         screen.pause().stop().destroy();
 
         assertTrue(first != second && first.destroyed && second.destroyed);

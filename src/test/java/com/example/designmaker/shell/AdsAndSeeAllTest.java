@@ -26,9 +26,9 @@ import com.example.designmaker.ui.MockUpActivity;
 import com.example.designmaker.ui.SearchActivity;
 import com.example.designmaker.ui.SeeAllTemplatesActivity;
 import com.example.designmaker.ui.SplashActivity;
+import com.google.android.gms.ads.AdView;
 
 import app.ads.InterstitialManager;
-import app.ads.banner.BannerAdView;
 import app.dispatch.AppState;
 
 import java.io.File;
@@ -171,11 +171,11 @@ public class AdsAndSeeAllTest {
         ActivityController<EditorActivity> editor = Robolectric.buildActivity(EditorActivity.class).setup();
         android.view.ViewGroup container = editor.get().findViewById(R.id.adContainer);
         assertTrue(TestSupport.waitFor(() -> container.getChildCount() == 1));
-        BannerAdView first = (BannerAdView) container.getChildAt(0);
+        AdView first = (AdView) container.getChildAt(0);
 
         editor.pause().resume();
         assertTrue(TestSupport.waitFor(() -> container.getChildAt(0) != first));
-        BannerAdView second = (BannerAdView) container.getChildAt(0);
+        AdView second = (AdView) container.getChildAt(0);
         editor.pause().stop().destroy();
 
         assertTrue(first.destroyed && second.destroyed);

@@ -8,8 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-import A4.b_2;
 import N2.r_2;
 
 public final class RewardedAd {
@@ -19,10 +19,10 @@ public final class RewardedAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 
-    public final void show(Activity activity, b_2 rewardListener) {
+    public final void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> { if (contentCallback.callback != null) contentCallback.callback.onAdShowedFullScreenContent(); });
-        handler.post(() -> rewardListener.a(null));
+        handler.post(() -> rewardListener.onUserEarnedReward(null));
         handler.post(() -> { if (contentCallback.callback != null) contentCallback.callback.onAdDismissedFullScreenContent(); });
     }
 }

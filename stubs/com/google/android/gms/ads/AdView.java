@@ -1,16 +1,14 @@
-// Stand-in for AdMob's AdView: a blank view of the requested banner size; loading does nothing (no network), destroy() marks it destroyed.
-package app.ads.banner;
+// Stand-in for AdMob's AdView (the mock-up and editor banners): a blank view of the requested banner size; loading does nothing (no network), destroy() marks it destroyed.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdSize;
-
-public class BannerAdView extends FrameLayout {
+public class AdView extends FrameLayout {
     private AdSize adSize;
     public boolean destroyed;
 
-    public BannerAdView(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -22,7 +20,7 @@ public class BannerAdView extends FrameLayout {
         requestLayout();
     }
 
-    public void loadAd(CookieBundleWrapper request) {
+    public void loadAd(AdRequest request) {
     }
 
     public void destroy() {

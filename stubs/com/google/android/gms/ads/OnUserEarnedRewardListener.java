@@ -1,16 +1,16 @@
 // Stand-in for AdMob's OnUserEarnedRewardListener (R8-merged; kind 13 is the app's rewarded-ad listener).
-package A4;
+package com.google.android.gms.ads;
 
 import android.util.Log;
 
-public final class b_2 {
+public final class OnUserEarnedRewardListener {
     public final int kind;
 
-    public b_2(int kind) {
+    public OnUserEarnedRewardListener(int kind) {
         this.kind = kind;
     }
 
-    public final void a(Object rewardItem) {
+    public final void onUserEarnedReward(Object rewardItem) {
         Log.d("RewardedVideoAd", "The user earned the reward.");
         if (kind == 13 && app.dispatch.AppState.pendingDialog != null) {
             ((d5.i) app.dispatch.AppState.pendingDialog.state).U = true;
