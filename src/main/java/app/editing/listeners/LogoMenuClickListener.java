@@ -17,24 +17,24 @@ import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.LogoControlsView;
 
 /**
- * Runs one menu action chosen by $callBackId. Every branch does nothing when the callback or the
+ * Runs the logo menu action numbered by action. Every branch does nothing when the callback or the
  * current view is null.
  */
 public final class LogoMenuClickListener implements View.OnClickListener {
-    public final int $callBackId;
-    public final LogoControlsView this_setColor;
+    public final int action;
+    public final LogoControlsView controls;
 
-    public LogoMenuClickListener(LogoControlsView logoControlsView, int i) {
-        this.$callBackId = i;
-        this.this_setColor = logoControlsView;
+    public LogoMenuClickListener(LogoControlsView controls, int action) {
+        this.action = action;
+        this.controls = controls;
     }
 
     // 0: delete, 1: duplicate, 2: flip horizontally, otherwise: flip vertically
     @Override
     public final void onClick(View it) {
-        switch (this.$callBackId) {
+        switch (this.action) {
             case 0:
-                EditorHost callBack = this.this_setColor.callBack;
+                EditorHost callBack = this.controls.callBack;
                 if (callBack != null) {
                     EditorHost editorHost = callBack;
                     // The callback is cast to EditorActivity, so another EditorHost implementation
@@ -49,7 +49,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                EditorHost callBack1 = this.this_setColor.callBack;
+                EditorHost callBack1 = this.controls.callBack;
                 if (callBack1 != null) {
                     EditorHost editorHost2 = callBack1;
                     EditorActivity editorActivity2 = (EditorActivity) editorHost2;
@@ -153,7 +153,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                EditorHost callBack2 = this.this_setColor.callBack;
+                EditorHost callBack2 = this.controls.callBack;
                 if (callBack2 != null) {
                     EditorActivity editorActivity3 = (EditorActivity) callBack2;
                     View view2 = editorActivity3.currentView;
@@ -165,7 +165,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                EditorHost callBack3 = this.this_setColor.callBack;
+                EditorHost callBack3 = this.controls.callBack;
                 if (callBack3 != null) {
                     View view5 = ((EditorActivity) callBack3).currentView;
                     if (view5 != null) {
