@@ -287,19 +287,19 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
 
     override fun moveSelectedView(direction: Int) {
         Log.d("UndoRedo", "arrowHandlers")
-        val y0 = currentView ?: return
+        val view = currentView ?: return
         // Only text and clip art views can be moved.
-        if (y0 !is EditText && y0 !is ClipArtTemplate) return
+        if (view !is EditText && view !is ClipArtTemplate) return
         val pixelStep = 5
         // Codes 1 to 4 move the view 5 px up, left, down and right (screen y grows downward); 5
         // and 6 rotate it by 15° left and right; other codes do nothing.
         when (direction) {
-            1 -> y0.y -= pixelStep.toFloat()
-            2 -> y0.x -= pixelStep.toFloat()
-            3 -> y0.y += pixelStep.toFloat()
-            4 -> y0.x += pixelStep.toFloat()
-            5 -> y0.rotation -= 15f
-            6 -> y0.rotation += 15f
+            1 -> view.y -= pixelStep.toFloat()
+            2 -> view.x -= pixelStep.toFloat()
+            3 -> view.y += pixelStep.toFloat()
+            4 -> view.x += pixelStep.toFloat()
+            5 -> view.rotation -= 15f
+            6 -> view.rotation += 15f
         }
     }
 
@@ -1133,23 +1133,22 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
 
     override fun attachTouchListener() {
         controlsVisible = true
-        val y0 = currentView
-        if (y0 != null) {
+        val view = currentView
+        if (view != null) {
             // Clip arts are unfrozen; a text gets a new touch listener each call, which replaces
             // the earlier one.
-            if (y0 is ClipArtTemplate) {
-                y0.setFreeze(false)
-            } else if (y0 is EditText) {
-                val finalTV = y0
-                val editorCallback = TextTouchListener(
+            if (view is ClipArtTemplate) {
+                view.setFreeze(false)
+            } else if (view is EditText) {
+                val touchListener = TextTouchListener(
                     this@EditorActivity,
-                    finalTV,
+                    view,
                     this
                 )
-                finalTV.setOnTouchListener(editorCallback)
+                view.setOnTouchListener(touchListener)
                 // The callback is set after the listener is attached, so it is in place before any
                 // later touch reaches it.
-                editorCallback.editorCallback = this
+                touchListener.editorCallback = this
             }
         }
     }
