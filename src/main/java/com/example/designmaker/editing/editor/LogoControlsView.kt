@@ -222,14 +222,14 @@ class LogoControlsView(context: Context, attributeSet: AttributeSet) :
         this.setMoveTouchListener(left, 2)
         this.setMoveTouchListener(down, 3)
         this.setMoveTouchListener(right, 4)
-        val alignAll = this.rootLayout.extendedOpacity
-        alignAll.setOnClickListener(LogoMenuClickListener(this, 0))
-        val alignLeft = this.rootLayout.extendedRotate
-        alignLeft.setOnClickListener(LogoMenuClickListener(this, 1))
-        val alignVertically = this.rootLayout.iconSize
-        alignVertically.setOnClickListener(LogoMenuClickListener(this, 2))
-        val rotation = this.rootLayout.iconSpinner
-        rotation.setOnClickListener(LogoMenuClickListener(this, 3))
+        val deleteIcon = this.rootLayout.extendedOpacity
+        deleteIcon.setOnClickListener(LogoMenuClickListener(this, 0))
+        val duplicateIcon = this.rootLayout.extendedRotate
+        duplicateIcon.setOnClickListener(LogoMenuClickListener(this, 1))
+        val flipHorizontalIcon = this.rootLayout.iconSize
+        flipHorizontalIcon.setOnClickListener(LogoMenuClickListener(this, 2))
+        val flipVerticalIcon = this.rootLayout.iconSpinner
+        flipVerticalIcon.setOnClickListener(LogoMenuClickListener(this, 3))
 
     }
     companion object  {
