@@ -8,11 +8,11 @@ import com.example.designmaker.editing.editor.RulerView;
 
 public final class RulerLongClickListener implements View.OnLongClickListener {
     public final int $callBackId;
-    public final RulerView this_setVerticalRule;
+    public final RulerView ruler;
 
     public RulerLongClickListener(RulerView rulerView, int i) {
         this.$callBackId = i;
-        this.this_setVerticalRule = rulerView;
+        this.ruler = rulerView;
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class RulerLongClickListener implements View.OnLongClickListener {
         switch (this.$callBackId) {
             case 0:
                 android.support.v4.media.session.a_2.a = 1;
-                RulerView rulerView = this.this_setVerticalRule;
+                RulerView rulerView = this.ruler;
                 rulerView.isAlignFixed = true;
-                rulerView.handler.post(new TaskRunnable(this.this_setVerticalRule, 23));
+                rulerView.handler.post(new TaskRunnable(this.ruler, 23));
                 // Returns false, leaving the long press unconsumed.
                 return false;
             default:
                 android.support.v4.media.session.a_2.a = 2;
-                RulerView rulerView2 = this.this_setVerticalRule;
+                RulerView rulerView2 = this.ruler;
                 rulerView2.isAlignFixed = true;
-                rulerView2.handler.post(new TaskRunnable(this.this_setVerticalRule, 23));
+                rulerView2.handler.post(new TaskRunnable(this.ruler, 23));
                 return false;
         }
     }

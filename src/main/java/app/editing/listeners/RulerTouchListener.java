@@ -7,11 +7,11 @@ import com.example.designmaker.editing.editor.RulerView;
 
 public final class RulerTouchListener implements View.OnTouchListener {
     public final int $callBackId;
-    public final RulerView this_setVerticalRule;
+    public final RulerView ruler;
 
     public RulerTouchListener(RulerView rulerView, int i) {
         this.$callBackId = i;
-        this.this_setVerticalRule = rulerView;
+        this.ruler = rulerView;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class RulerTouchListener implements View.OnTouchListener {
                 // Up (1) or cancel (3) ends the hold started in RulerLongClickListener and unpins
                 // the alignment.
                 if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-                    RulerView rulerView = this.this_setVerticalRule;
+                    RulerView rulerView = this.ruler;
                     if (rulerView.isAlignFixed) {
                         rulerView.isAlignFixed = false;
                     }
@@ -33,7 +33,7 @@ public final class RulerTouchListener implements View.OnTouchListener {
             default:
                 android.support.v4.media.session.a_2.a = 2;
                 if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-                    RulerView rulerView2 = this.this_setVerticalRule;
+                    RulerView rulerView2 = this.ruler;
                     if (rulerView2.isAlignFixed) {
                         rulerView2.isAlignFixed = false;
                     }
