@@ -259,7 +259,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         if (currentView is EditText) {
             // Only a text view updates the size ruler; clip arts use the ruler in the logo
             // controls.
-            binding.textSizeRuler.rulerVIew?.stopScroll()
+            binding.textSizeRuler.rulerList?.stopScroll()
         }
     }
 

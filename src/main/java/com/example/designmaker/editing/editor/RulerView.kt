@@ -28,7 +28,7 @@ import app.editing.listeners.RulerTouchListener
  */
 @SuppressLint("ClickableViewAccessibility")
 class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
-    var rulerVIew: RecyclerView?
+    var rulerList: RecyclerView?
     var spacingView = false
     var newCurrentview: View? = null
     var callBacks: IndexCallback? = null
@@ -99,7 +99,7 @@ class RulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Throws ClassCastException unless the layout root is a LinearLayout.
         val rootLayout = inflate as LinearLayout
         binding = bx(ivUp, ivDown, recyclerView, textView)
-        rulerVIew = recyclerView
+        rulerList = recyclerView
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(j(this, 2))
         // Down arrow listeners get 0 and up arrow listeners get 1 as their second argument.
