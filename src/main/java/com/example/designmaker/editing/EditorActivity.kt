@@ -148,11 +148,11 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         }
     }
 
-    override fun showPropertyPanel(str: String?) {
+    override fun showPropertyPanel(key: String?) {
         controlsVisible = true
 
         // A null key only marks the controls visible and changes no panel.
-        when (str) {
+        when (key) {
             null -> return
             // Turning the shadow off resets the matching states to a transparent color, radius 0,
             // zero offsets and alpha 255; setShadowLayer with radius 0 removes the shadow layer.
