@@ -1,36 +1,43 @@
 package app.continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Downloads the cut-file thumbnail at position of a See-all list.
  */
-public final class DownloadCutFileCoroutine extends W4.f implements c5.p_2 {
+public final class DownloadCutFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateListAdapter adapter;
     public final int position;
 
-    public DownloadCutFileCoroutine(TemplateListAdapter adapter, int position, U4.d_2 continuation) {
-        super(continuation);
+    public DownloadCutFileCoroutine(TemplateListAdapter adapter, int position, Continuation<Object> continuation) {
+        super(2, continuation);
         this.adapter = adapter;
         this.position = position;
     }
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadCutFileCoroutine(this.adapter, this.position, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        m5.m_2 coroutineScope = (m5.m_2) scope;
-        DownloadCutFileCoroutine coroutine = (DownloadCutFileCoroutine) a((U4.d_2) continuation, coroutineScope);
-        R4.j unit = R4.j.c;
-        coroutine.i(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        DownloadCutFileCoroutine coroutine = (DownloadCutFileCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.adapter.downloadTemplateThumbnail(this.position);
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,41 @@
 package app.continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Running this task has no effect beyond returning R4.j.c. a(...) builds a copy bound to the given
- * continuation.
+ * Running this task has no effect beyond returning Unit.INSTANCE. create(...) builds a copy bound to
+ * the given continuation.
  */
-public final class EmptySuspendTask extends W4.f implements c5.p_2 {
+public final class EmptySuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptySuspendTask(
                 continuation
         );
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        m5.m_2 scope = (m5.m_2) obj;
-        EmptySuspendTask task = (EmptySuspendTask) a((U4.d_2) obj2, scope);
-        R4.j unit = R4.j.c;
-        task.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        EmptySuspendTask task = (EmptySuspendTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
-        return R4.j.c;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
-    public EmptySuspendTask(U4.d_2 continuation) {
-        super(continuation);
+    public EmptySuspendTask(Continuation<Object> continuation) {
+        super(2, continuation);
     }
 }

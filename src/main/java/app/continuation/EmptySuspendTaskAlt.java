@@ -1,33 +1,40 @@
 package app.continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Behaves exactly like EmptySuspendTask. Running it has no effect beyond returning R4.j.c.
+ * Behaves exactly like EmptySuspendTask. Running it has no effect beyond returning Unit.INSTANCE.
  */
-public final class EmptySuspendTaskAlt extends W4.f implements c5.p_2 {
+public final class EmptySuspendTaskAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptySuspendTaskAlt(
                 continuation
         );
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        m5.m_2 scope = (m5.m_2) obj;
-        EmptySuspendTaskAlt task = (EmptySuspendTaskAlt) a((U4.d_2) obj2, scope);
-        R4.j unit = R4.j.c;
-        task.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        EmptySuspendTaskAlt task = (EmptySuspendTaskAlt) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
-        return R4.j.c;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
-    public EmptySuspendTaskAlt(U4.d_2 continuation) {
-        super(continuation);
+    public EmptySuspendTaskAlt(Continuation<Object> continuation) {
+        super(2, continuation);
     }
 }

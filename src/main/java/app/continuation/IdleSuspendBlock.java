@@ -1,30 +1,38 @@
 package app.continuation;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Coroutine body with no work of its own; i hands the prior result to B5.m_2.v and returns unit.
+ * Coroutine body with no work of its own; invokeSuspend hands the prior result to
+ * ResultKt.throwOnFailure and returns unit.
  */
-public final class IdleSuspendBlock extends W4.f implements c5.p_2 {
-    public IdleSuspendBlock(U4.d_2 continuation) {
-        super(continuation);
+public final class IdleSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public IdleSuspendBlock(Continuation<Object> continuation) {
+        super(2, continuation);
     }
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new IdleSuspendBlock(continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        m5.m_2 coroutineScope = (m5.m_2) scope;
-        IdleSuspendBlock block = (IdleSuspendBlock) a((U4.d_2) continuation, coroutineScope);
-        R4.j unit = R4.j.c;
-        block.i(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        IdleSuspendBlock block = (IdleSuspendBlock) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
-        return R4.j.c;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

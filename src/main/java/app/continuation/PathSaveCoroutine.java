@@ -4,39 +4,46 @@ import app.dispatch.AppState;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that stores the file's path in AppState.currentPath. a() makes a fresh copy tied
  * to a new continuation.
  */
-public final class PathSaveCoroutine extends W4.f implements c5.p_2 {
+public final class PathSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
-    public PathSaveCoroutine(File file, U4.d_2 continuation) {
-        super(continuation);
+    public PathSaveCoroutine(File file, Continuation<Object> continuation) {
+        super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PathSaveCoroutine(this.file, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        m5.m_2 coroutineScope = (m5.m_2) scope;
-        PathSaveCoroutine coroutine = (PathSaveCoroutine) a((U4.d_2) continuation, coroutineScope);
-        R4.j unit = R4.j.c;
-        coroutine.i(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        PathSaveCoroutine coroutine = (PathSaveCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
         d5.f.d("getPath(...)", path);
         // Overwrites any earlier path, so the most recent run decides the value.
         AppState.currentPath = path;
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,11 @@ import app.tabs.BooleanCallback;
 
 import com.android.billingclient.api.Purchase;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One observer class serves several holders, and kind decides how payload is cast. 0 is
- * ThumbnailHolder, 1 is ThumbnailViewHolder, 2 is DualImageHolder, 3 is a c5.l_2 callback, and
+ * ThumbnailHolder, 1 is ThumbnailViewHolder, 2 is DualImageHolder, 3 is a Function1 callback, and
  * anything else is t.u_2.
  */
 public final class PurchaseObserver implements Observer<Object> {
@@ -89,9 +91,9 @@ public final class PurchaseObserver implements Observer<Object> {
                 // For a null value, getClass() throws NullPointerException before the callback
                 // runs.
                 unlock.getClass();
-                c5.l_2 callback = (c5.l_2) key;
+                Function1 callback = (Function1) key;
                 d5.f.e("$callback", callback);
-                callback.g(unlock);
+                callback.invoke(unlock);
                 break;
             default:
                 ((t.u_2) key).j(obj);

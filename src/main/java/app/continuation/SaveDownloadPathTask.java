@@ -4,40 +4,47 @@ import app.dispatch.AppState;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Task that stores the downloaded file's path in AppState.currentPath when it runs. a(...) builds
- * a fresh copy bound to the given continuation.
+ * Task that stores the downloaded file's path in AppState.currentPath when it runs. create(...)
+ * builds a fresh copy bound to the given continuation.
  */
-public final class SaveDownloadPathTask extends W4.f implements c5.p_2 {
+public final class SaveDownloadPathTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveDownloadPathTask(this.file, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        m5.m_2 scope = (m5.m_2) obj;
-        SaveDownloadPathTask task = (SaveDownloadPathTask) a((U4.d_2) obj2, scope);
-        R4.j unit = R4.j.c;
-        task.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        SaveDownloadPathTask task = (SaveDownloadPathTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
         d5.f.d("getPath(...)", path);
         // This is a plain static assignment, so any earlier path is overwritten.
         AppState.currentPath = path;
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 
-    public SaveDownloadPathTask(File file, U4.d_2 continuation) {
-        super(continuation);
+    public SaveDownloadPathTask(File file, Continuation<Object> continuation) {
+        super(2, continuation);
         this.file = file;
     }
 }

@@ -4,40 +4,47 @@ import app.dispatch.AppState;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Does the same work as SaveDownloadPathTask, but runs when the file is already present on disk.
  */
-public final class SaveExistingPathTask extends W4.f implements c5.p_2 {
+public final class SaveExistingPathTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final File file;
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveExistingPathTask(this.file, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        m5.m_2 scope = (m5.m_2) obj;
-        SaveExistingPathTask task = (SaveExistingPathTask) a((U4.d_2) obj2, scope);
-        R4.j unit = R4.j.c;
-        task.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        SaveExistingPathTask task = (SaveExistingPathTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
         d5.f.d("getPath(...)", path);
         // Writes the same AppState.currentPath field as SaveDownloadPathTask, so whichever task
         // runs last sets the value.
         AppState.currentPath = path;
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 
-    public SaveExistingPathTask(File file, U4.d_2 continuation) {
-        super(continuation);
+    public SaveExistingPathTask(File file, Continuation<Object> continuation) {
+        super(2, continuation);
         this.file = file;
     }
 }

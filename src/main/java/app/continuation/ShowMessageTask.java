@@ -5,31 +5,38 @@ import app.dispatch.AppState;
 import com.example.designmaker.MainActivity;
 import com.example.designmaker.R;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Task that shows the generic something-went-wrong string through AppState.showMessage, using the
  * owner's context.
  */
-public final class ShowMessageTask extends W4.f implements c5.p_2 {
+public final class ShowMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TemplateListAdapter owner;
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowMessageTask(owner, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        m5.m_2 scope = (m5.m_2) obj;
-        ShowMessageTask task = (ShowMessageTask) a((U4.d_2) obj2, scope);
-        R4.j unit = R4.j.c;
-        task.i(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        ShowMessageTask task = (ShowMessageTask) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
 
         // The cast requires owner.context to be a MainActivity. Any other context throws
         // ClassCastException here.
@@ -39,11 +46,11 @@ public final class ShowMessageTask extends W4.f implements c5.p_2 {
                         R.string.something_went_wrong
                 )
         );
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 
-    public ShowMessageTask(TemplateListAdapter owner, U4.d_2 continuation) {
-        super(continuation);
+    public ShowMessageTask(TemplateListAdapter owner, Continuation<Object> continuation) {
+        super(2, continuation);
         this.owner = owner;
     }
 }

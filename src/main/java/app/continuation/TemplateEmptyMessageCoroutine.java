@@ -5,38 +5,45 @@ import app.dispatch.AppState;
 import com.example.designmaker.R;
 import com.example.designmaker.ui.SeeAllTemplatesActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that shows the template_empty message through the adapter's context.
  */
-public final class TemplateEmptyMessageCoroutine extends W4.f implements c5.p_2 {
+public final class TemplateEmptyMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateListAdapter adapter;
 
-    public TemplateEmptyMessageCoroutine(TemplateListAdapter templateListAdapter, U4.d_2 continuation) {
-        super(continuation);
+    public TemplateEmptyMessageCoroutine(TemplateListAdapter templateListAdapter, Continuation<Object> continuation) {
+        super(2, continuation);
         this.adapter = templateListAdapter;
     }
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TemplateEmptyMessageCoroutine(this.adapter, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        m5.m_2 coroutineScope = (m5.m_2) scope;
-        TemplateEmptyMessageCoroutine coroutine = (TemplateEmptyMessageCoroutine) a((U4.d_2) continuation, coroutineScope);
-        R4.j unit = R4.j.c;
-        coroutine.i(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        TemplateEmptyMessageCoroutine coroutine = (TemplateEmptyMessageCoroutine) create(coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object i(Object result) {
-        B5.m_2.v(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TemplateListAdapter templateListAdapter = this.adapter;
         // The cast requires the adapter's context to be a SeeAllTemplatesActivity; any other
         // context throws ClassCastException.
         AppState.showMessage(templateListAdapter.context, "" + ((SeeAllTemplatesActivity) templateListAdapter.context).getResources().getString(R.string.template_empty));
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 }

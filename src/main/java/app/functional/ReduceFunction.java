@@ -1,10 +1,13 @@
 package app.functional;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reduces a stream of U4.g_2 elements into an accumulator. The behaviour is picked by kind: 0
  * counts, 1 keeps the first m5.U_2, and any other kind returns the accumulator unchanged.
  */
-public final class ReduceFunction extends d5.g_2 implements c5.p_2 {
+public final class ReduceFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ReduceFunction COUNTER = new ReduceFunction(2, 0);
     public static final ReduceFunction FIRST_MATCH = new ReduceFunction(2, 1);
     public static final ReduceFunction FALLBACK = new ReduceFunction(2, 2);
@@ -16,7 +19,7 @@ public final class ReduceFunction extends d5.g_2 implements c5.p_2 {
     }
 
     @Override
-    public final Object f(Object out, Object in) {
+    public final Object invoke(Object out, Object in) {
         switch (this.kind) {
             case 0:
                 U4.g_2 e = (U4.g_2) in;

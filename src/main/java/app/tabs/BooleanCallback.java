@@ -1,13 +1,11 @@
 package app.tabs;
 
-import R4.j;
-
-import c5.l_2;
-
-import d5.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Callback that ignores the boolean it receives. */
-public final class BooleanCallback extends g_2 implements l_2 {
+public final class BooleanCallback extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * One shared instance, constructed with arity 1.
      */
@@ -15,12 +13,12 @@ public final class BooleanCallback extends g_2 implements l_2 {
 
     /**
      * The cast means a non-Boolean argument throws ClassCastException and null throws
-     * NullPointerException. Otherwise the value is discarded and j.c is returned.
+     * NullPointerException. Otherwise the value is discarded and Unit.INSTANCE is returned.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return j.c;
+        return Unit.INSTANCE;
     }
 
     public BooleanCallback(int arity) {

@@ -9,35 +9,43 @@ import com.example.designmaker.App;
 
 import m5.t_2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block that either opens the pro screen or starts loading the item at position.
  */
-public final class ProScreenLauncher extends W4.f implements c5.p_2 {
+public final class ProScreenLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TemplateFragment fragment;
     public final int position;
 
-    public ProScreenLauncher(TemplateFragment fragment, int position, U4.d_2 continuation) {
-        super(continuation);
+    public ProScreenLauncher(TemplateFragment fragment, int position, Continuation<Object> continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.position = position;
     }
 
     @Override
-    public final U4.d_2 a(U4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh block bound to the new continuation, keeping fragment and position.
         return new ProScreenLauncher(this.fragment, this.position, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ((ProScreenLauncher) a((U4.d_2) obj2, (m5.m_2) obj)).i(R4.j.c);
-        return R4.j.c;
+    public final Object invoke(Object obj, Object obj2) {
+        ((ProScreenLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj) {
-        B5.m_2.v(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         boolean isProScreenOn = App.prefsHolder.getBoolean("isProScreenON");
         boolean isEnabled = App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY");
         Context context = AdManager.context;
@@ -70,6 +78,6 @@ public final class ProScreenLauncher extends W4.f implements c5.p_2 {
             // ENABLE_DISABLE_KEY alone is true, so every position downloads.
             TemplateFragment.checkAndDownload(templateFragment, position);
         }
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 }

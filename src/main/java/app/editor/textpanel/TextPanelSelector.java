@@ -17,17 +17,21 @@ import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.LogoControlsView;
 import com.google.android.gms.internal.ads.bA;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Switches the editor's text panels to match the selected text option. */
-public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
+public final class TextPanelSelector extends Lambda<Object> implements Function0<Object> {
     /**
-     * keyValue is read when b() runs, not when this object is built. The key in effect at call
+     * keyValue is read when invoke() runs, not when this object is built. The key in effect at call
      * time decides the branch.
      */
     public final DisplayOption selection;
     public final EditorActivity editorActivity;
 
     /**
-     * Both references are stored as given, without copying. Every later call to b() acts on this
+     * Both references are stored as given, without copying. Every later call to invoke() acts on this
      * editorActivity's binding.
      */
     public TextPanelSelector(DisplayOption selection, EditorActivity editorActivity) {
@@ -40,8 +44,8 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
      * Shows the panel for the selected option and hides the others. An unknown option
      * hides every text panel and shows the stickers layout instead.
      */
-    @Override // c5.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         String str = this.selection.keyValue;
         // Dispatch tests String.hashCode() first and then equals(). Each case label must therefore
         // equal the hashCode of the literal it checks. A mismatched pair, a key that matches no
@@ -106,9 +110,9 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout textOptionsLayout = bA.r(textPropertyLayout, "editorActivityTextPropertyLayout", textPropertyLayout, this.editorActivity).editorActivityTextOptionsLayout;
                     d5.f.d("editorActivityTextOptionsLayout", textOptionsLayout);
                     PlanViewsHelper.show(textOptionsLayout);
-                    // Every path returns the same R4.j.c value, so a caller cannot tell from the
+                    // Every path returns the same Unit.INSTANCE value, so a caller cannot tell from the
                     // result which branch ran or whether the key was recognised.
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -939406532:
@@ -153,7 +157,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate2 = bA.r(textOptionsLayout2, "editorActivityTextOptionsLayout", textOptionsLayout2, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate2);
                     PlanViewsHelper.hide(colorPalate2);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -939024658:
@@ -194,7 +198,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate10 = bA.r(textOptionsLayout10, "editorActivityTextOptionsLayout", textOptionsLayout10, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate10);
                     PlanViewsHelper.hide(colorPalate10);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -873268347:
@@ -231,7 +235,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate3 = bA.r(textOptionsLayout3, "editorActivityTextOptionsLayout", textOptionsLayout3, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate3);
                     PlanViewsHelper.hide(colorPalate3);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -461229875:
@@ -269,7 +273,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate4 = bA.r(textOptionsLayout4, "editorActivityTextOptionsLayout", textOptionsLayout4, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate4);
                     PlanViewsHelper.hide(colorPalate4);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -439273986:
@@ -306,7 +310,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate5 = bA.r(textOptionsLayout5, "editorActivityTextOptionsLayout", textOptionsLayout5, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate5);
                     PlanViewsHelper.hide(colorPalate5);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -144207893:
@@ -343,7 +347,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate6 = bA.r(textOptionsLayout6, "editorActivityTextOptionsLayout", textOptionsLayout6, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate6);
                     PlanViewsHelper.hide(colorPalate6);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 940396054:
@@ -381,7 +385,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate7 = bA.r(textOptionsLayout7, "editorActivityTextOptionsLayout", textOptionsLayout7, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate7);
                     PlanViewsHelper.hide(colorPalate7);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case 955333732:
@@ -418,7 +422,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate8 = bA.r(textOptionsLayout8, "editorActivityTextOptionsLayout", textOptionsLayout8, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate8);
                     PlanViewsHelper.hide(colorPalate8);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
             case -1184226762:
@@ -455,7 +459,7 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
                     ConstraintLayout colorPalate9 = bA.r(textOptionsLayout9, "editorActivityTextOptionsLayout", textOptionsLayout9, this.editorActivity).editorActivityStickersLayout;
                     d5.f.d("editorActivityStickersLayout", colorPalate9);
                     PlanViewsHelper.hide(colorPalate9);
-                    return R4.j.c;
+                    return Unit.INSTANCE;
                 }
                 break;
         }
@@ -496,6 +500,6 @@ public final class TextPanelSelector extends d5.g_2 implements c5.a_2 {
         // The stickers layout is shown last, after the text panels above are hidden. Only this
         // path shows it. Every named option except Controls hides it.
         PlanViewsHelper.show(colorPalate);
-        return R4.j.c;
+        return Unit.INSTANCE;
     }
 }

@@ -489,7 +489,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
         val sheetAction = TextPanelSelector(option, this)
         // Ignore repeated taps within 200 ms
         if (SystemClock.elapsedRealtime() - AppState.lastClickTime >= 200L) {
-            sheetAction.b()
+            sheetAction.invoke()
             // The time is updated only when the action runs, so dropped taps don't extend the
             // wait.
             AppState.lastClickTime = SystemClock.elapsedRealtime()

@@ -1,6 +1,0 @@
-package U4;
-
-import kotlin.coroutines.Continuation;
-
-public interface d_2 extends Continuation<Object> {
-}
