@@ -35,7 +35,7 @@ import com.example.designmaker.model.CategoryGroup;
 import com.example.designmaker.model.HeadCategoryModel;
 import com.google.android.material.tabs.TabLayout;
 
-import d5.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,7 +67,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(0x7F0C00A7, container, false);
         // missingId is updated before each lookup, so the exception at the end names the first
         // required child view that is absent.
@@ -116,7 +116,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                             Log.d("CheckDataFromRaw", keyMessage.toString());
                             CategoriesBinding titleBinding = this.binding;
                             if(titleBinding == null) {
-                                f.j("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             ((TextView)titleBinding.titleView).setText(categoryName);
@@ -139,7 +139,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                     // are concatenated.
                                     switch(categoryName.hashCode()) {
                                         case -1819700974: 
-                                            if(categoryName.equals("Shapes") && f.a(categoryGroup.getCategoryName(), "Shapes")) {
+                                            if(categoryName.equals("Shapes") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "Shapes")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -147,7 +147,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                             }
                                             break;
                                         case -1390935267: 
-                                            if(categoryName.equals("T-Shirt") && f.a(categoryGroup.getCategoryName(), "T-Shirt")) {
+                                            if(categoryName.equals("T-Shirt") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "T-Shirt")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -155,7 +155,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                             }
                                             break;
                                         case -219948923: 
-                                            if(categoryName.equals("Sublimation") && f.a(categoryGroup.getCategoryName(), "Sublimation")) {
+                                            if(categoryName.equals("Sublimation") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "Sublimation")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -163,7 +163,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                             }
                                             break;
                                         case 560987097: 
-                                            if(categoryName.equals("Monograms") && f.a(categoryGroup.getCategoryName(), "Monograms")) {
+                                            if(categoryName.equals("Monograms") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "Monograms")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -171,7 +171,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                             }
                                             break;
                                         case 656786805: 
-                                            if(categoryName.equals("CutFiles") && f.a(categoryGroup.getCategoryName(), "CutFiles")) {
+                                            if(categoryName.equals("CutFiles") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "CutFiles")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -179,7 +179,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                             }
                                             break;
                                         case 1596359414: 
-                                            if(categoryName.equals("Stickers") && f.a(categoryGroup.getCategoryName(), "Stickers")) {
+                                            if(categoryName.equals("Stickers") && Intrinsics.areEqual(categoryGroup.getCategoryName(), "Stickers")) {
                                                 ArrayList groupList = this.categoryList;
                                                 if(groupList != null) {
                                                     groupList.addAll((Collection)categoryGroup.getCategories());
@@ -196,12 +196,12 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                             if(this.categoryList != null && this.headCategory != null) {
                                 CategoriesBinding pagerBinding = this.binding;
                                 if(pagerBinding == null) {
-                                    f.j("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                                 AppCompatActivity activity = this.H();
                                 ArrayList categories = this.categoryList;
-                                f.b(categories);
+                                Intrinsics.checkNotNull(categories);
                                 CategoryPagerAdapter pagerAdapter = new CategoryPagerAdapter(activity);
                                 // The adapter holds the same list instance this fragment fills.
                                 pagerAdapter.categories = categories;
@@ -209,7 +209,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                                 ((ViewPager2)pagerBinding.viewPager).setAdapter(pagerAdapter);
                                 CategoriesBinding tabsBinding = this.binding;
                                 if(tabsBinding == null) {
-                                    f.j("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                                 FragmentCallback fragmentCallback = new FragmentCallback(this, 17);
@@ -241,7 +241,7 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                             }
                             CategoriesBinding clickBinding = this.binding;
                             if(clickBinding == null) {
-                                f.j("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             // The click handler is set whether or not the pager was wired.
@@ -249,11 +249,11 @@ public final class CategoriesDialogFragment extends BaseDialogFragment {
                             ((ImageView)clickBinding.imageView).setOnClickListener(clickHandler);
                             CategoriesBinding rootBinding = this.binding;
                             if(rootBinding == null) {
-                                f.j("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             ConstraintLayout root = (ConstraintLayout)rootBinding.root;
-                            f.d("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body for an already-downloaded file: it stores the file's path in
  * AppState.currentPath, replacing any previous value.
@@ -41,7 +43,7 @@ public final class CachedPathCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
-        d5.f.d("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         AppState.currentPath = path;
         return Unit.INSTANCE;
     }

@@ -13,6 +13,8 @@ import com.example.designmaker.model.Category;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists categories by display name and binds a position-based click listener to each row.
  */
@@ -23,8 +25,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public ArrayList visibleItems;
 
     public CategoryAdapter(String headCategory, ArrayList categories, Context context) {
-        d5.f.e("headCat", headCategory);
-        d5.f.e("context", context);
+        Intrinsics.checkNotNullParameter(headCategory, "headCat");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.headCategory = headCategory;
         this.categories = categories;
         this.context = context;
@@ -51,12 +53,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        d5.f.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_template_category_new, viewGroup, false);
-        d5.f.d("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(inflate);
         View findViewById = inflate.findViewById(R.id.category_name);
-        d5.f.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         // label is set outside the holder's constructor.
         categoryViewHolder.label = (TextView) findViewById;
         return categoryViewHolder;

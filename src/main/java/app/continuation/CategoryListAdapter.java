@@ -14,6 +14,8 @@ import com.example.designmaker.model.Category;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lists Category display names as text rows. A tap goes through PositionClickListener with code 5
  * and this adapter.
@@ -32,7 +34,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public CategoryListAdapter(String headCategory, ArrayList items, AppCompatActivity helperFragment) {
         super();
-        d5.f.e("headCat", headCategory);
+        Intrinsics.checkNotNullParameter(headCategory, "headCat");
         this.headCategory = headCategory;
         this.items = items;
         this.context = helperFragment;
@@ -45,19 +47,19 @@ public final class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d5.f.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.imagetext_layout_2, parent, false
                 );
 
-        d5.f.d("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         TextHolder holder = new TextHolder(view);
 
         // Bind views
         View findViewById = view.findViewById(R.id.categoryNameTxt);
-        d5.f.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         holder.label = (TextView) findViewById;
 
         return holder;

@@ -12,6 +12,8 @@ import com.example.designmaker.model.Category;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * categories and parentKey must be assigned before the pager first asks for items; getItemCount
  * throws while categories is null.
@@ -32,9 +34,9 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Object item = categories.get(position);
-        d5.f.d("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         Category category = (Category) item;
-        d5.f.e("parentKey", parentKey);
+        Intrinsics.checkNotNullParameter(parentKey, "parentKey");
         TemplateFragment templateFragment = new TemplateFragment();
         Bundle bundle = new Bundle();
         // The category and the parent key also go into the arguments bundle, which the framework

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import com.example.designmaker.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row holder that looks up both image views once, at construction. The second one is the view with
  * the entitlement icon id.
@@ -19,10 +21,10 @@ public final class DualImageHolder extends RecyclerView.ViewHolder {
     public DualImageHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.primary_image);
-        d5.f.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.primaryImage = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.image_item_entitlement_icon);
-        d5.f.d("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.secondaryImage = (ImageView) findViewById2;
     }
 }

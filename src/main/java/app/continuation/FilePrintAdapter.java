@@ -15,6 +15,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends an existing file to the print framework byte for byte instead of drawing pages. The
  * context is only null-checked and is not stored.
@@ -24,18 +26,18 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
     public final String jobName;
 
     public FilePrintAdapter(Context context, String filePath) {
-        d5.f.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.filePath = filePath;
         this.jobName = "Sublimation";
     }
 
     @Override
     public final void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal cancellationSignal, LayoutResultCallback layoutResultCallback, Bundle bundle) {
-        d5.f.e("printAttributes", oldAttributes);
-        d5.f.e("printAttributes1", newAttributes);
-        d5.f.e("cancellationSignal", cancellationSignal);
-        d5.f.e("layoutResultCallback", layoutResultCallback);
-        d5.f.e("bundle", bundle);
+        Intrinsics.checkNotNullParameter(oldAttributes, "printAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "printAttributes1");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(layoutResultCallback, "layoutResultCallback");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         if (cancellationSignal.isCanceled()) {
             layoutResultCallback.onLayoutCancelled();
             return;
@@ -50,10 +52,10 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
 
     @Override
     public final void onWrite(PageRange[] pageRanges, ParcelFileDescriptor parcelFileDescriptor, CancellationSignal cancellationSignal, WriteResultCallback writeResultCallback) {
-        d5.f.e("pageRanges", pageRanges);
-        d5.f.e("parcelFileDescriptor", parcelFileDescriptor);
-        d5.f.e("cancellationSignal", cancellationSignal);
-        d5.f.e("writeResultCallback", writeResultCallback);
+        Intrinsics.checkNotNullParameter(pageRanges, "pageRanges");
+        Intrinsics.checkNotNullParameter(parcelFileDescriptor, "parcelFileDescriptor");
+        Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+        Intrinsics.checkNotNullParameter(writeResultCallback, "writeResultCallback");
         Log.d("ShareInvoice", this.filePath);
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;

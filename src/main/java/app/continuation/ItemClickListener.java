@@ -13,6 +13,8 @@ import app.templates.TemplateFragment;
 import com.example.designmaker.R;
 import com.example.designmaker.ui.MockUpActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles clicks for two adapters. Kind 0 expects a ThumbnailAdapter with a ThumbnailHolder. Any
  * other kind expects a MockupAdapter with a SimpleHolder. A mismatched pair throws on the casts.
@@ -39,14 +41,14 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ThumbnailAdapter thumbnailAdapter = (ThumbnailAdapter) this.target;
-                d5.f.e(
-                        "this$0",
-                        thumbnailAdapter
+                Intrinsics.checkNotNullParameter(
+                        thumbnailAdapter,
+                        "this$0"
                 );
 
-                d5.f.e(
-                        "$holder",
-                        (ThumbnailHolder) this.holder
+                Intrinsics.checkNotNullParameter(
+                        (ThumbnailHolder) this.holder,
+                        "$holder"
                 );
 
                 TemplateFragment clickListener = thumbnailAdapter.clickListener;
@@ -77,15 +79,15 @@ public final class ItemClickListener implements View.OnClickListener {
 
             default:
                 MockupAdapter mockupAdapter = (MockupAdapter) target;
-                d5.f.e(
-                        "this$0",
-                        mockupAdapter
+                Intrinsics.checkNotNullParameter(
+                        mockupAdapter,
+                        "this$0"
                 );
 
                 SimpleHolder simpleHolder = (SimpleHolder) this.holder;
-                d5.f.e(
-                        "$holder",
-                        simpleHolder
+                Intrinsics.checkNotNullParameter(
+                        simpleHolder,
+                        "$holder"
                 );
 
                 // The adapter records the tapped position as its selection before the preview is
@@ -95,9 +97,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Throws NullPointerException if the adapter's listener is null. The cast also
                 // requires the listener to be a MockUpActivity.
                 mockUpActivity.getClass();
-                d5.f.e(
-                        "view",
-                        simpleHolder.rootView
+                Intrinsics.checkNotNullParameter(
+                        simpleHolder.rootView,
+                        "view"
                 );
                 // Positions 0 to 4 each pick one mockup. sessionCount is set to the position, and
                 // three drawables are bound to the preview image. Any other position changes
@@ -112,13 +114,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // A null viewBinding always ends in a throw, so this path must
                                     // not run before the binding exists.
                                     if (viewBinding == null) {
-                                        d5.f.j("viewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                         throw null;
                                     }
                                     ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
-                                    d5.f.d(
-                                            "previewMainSheetImg",
-                                            imageView
+                                    Intrinsics.checkNotNullExpressionValue(
+                                            imageView,
+                                            "previewMainSheetImg"
                                     );
 
                                     // Every mockup passes its drawables in the same order:
@@ -137,13 +139,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                 mockUpActivity.sessionCount = 3;
                                 app.bindings.LayoutViews viewBinding2 = mockUpActivity.viewBinding;
                                 if (viewBinding2 == null) {
-                                    d5.f.j("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                                 ImageView imageView2 = (ImageView) ((com.bumptech.glide.j) viewBinding2.content).j;
-                                d5.f.d(
-                                        "previewMainSheetImg",
-                                        imageView2
+                                Intrinsics.checkNotNullExpressionValue(
+                                        imageView2,
+                                        "previewMainSheetImg"
                                 );
 
                                 ViewBindings.bindPreview(
@@ -159,13 +161,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             mockUpActivity.sessionCount = 2;
                             app.bindings.LayoutViews viewBinding3 = mockUpActivity.viewBinding;
                             if (viewBinding3 == null) {
-                                d5.f.j("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                             ImageView imageView3 = (ImageView) ((com.bumptech.glide.j) viewBinding3.content).j;
-                            d5.f.d(
-                                    "previewMainSheetImg",
-                                    imageView3
+                            Intrinsics.checkNotNullExpressionValue(
+                                    imageView3,
+                                    "previewMainSheetImg"
                             );
 
                             ViewBindings.bindPreview(
@@ -181,13 +183,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         mockUpActivity.sessionCount = 1;
                         app.bindings.LayoutViews viewBinding4 = mockUpActivity.viewBinding;
                         if (viewBinding4 == null) {
-                            d5.f.j("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                         ImageView imageView4 = (ImageView) ((com.bumptech.glide.j) viewBinding4.content).j;
-                        d5.f.d(
-                                "previewMainSheetImg",
-                                imageView4
+                        Intrinsics.checkNotNullExpressionValue(
+                                imageView4,
+                                "previewMainSheetImg"
                         );
 
                         ViewBindings.bindPreview(
@@ -203,11 +205,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     mockUpActivity.sessionCount = 0;
                     app.bindings.LayoutViews viewBinding5 = mockUpActivity.viewBinding;
                     if (viewBinding5 == null) {
-                        d5.f.j("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                     ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.content).j;
-                    d5.f.d("previewMainSheetImg", imageView5);
+                    Intrinsics.checkNotNullExpressionValue(imageView5, "previewMainSheetImg");
 
                     ViewBindings.bindPreview(
                             imageView5,

@@ -19,6 +19,8 @@ import com.example.designmaker.model.MockupModel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves one of two row layouts, chosen once by mode at construction. selectedPosition is the one
  * highlighted row, and onBindViewHolder compares the bound position against it.
@@ -37,15 +39,15 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public MockupAdapter(ArrayList<MockupModel> items, MockItemSelectedListener mockItemSelected) {
         this.mode = 1;
-        d5.f.e("mockItemSelected", mockItemSelected);
+        Intrinsics.checkNotNullParameter(mockItemSelected, "mockItemSelected");
         this.items = items;
         this.listener = mockItemSelected;
     }
 
     public MockupAdapter(final Context context, ArrayList<MockupModel> arrayList, MockItemSelectedListener mockItemSelected) {
         this.mode = 0;
-        d5.f.e("context", context);
-        d5.f.e("mockItemSelected", mockItemSelected);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mockItemSelected, "mockItemSelected");
         this.context = context;
         this.items = arrayList;
         this.listener = mockItemSelected;
@@ -59,32 +61,32 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (mode == 0) {
-            d5.f.e("parent", viewGroup);
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             View colorInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492948, viewGroup, false);
-            d5.f.b(colorInflate);
+            Intrinsics.checkNotNull(colorInflate);
             SimpleHolder colorViewHolder = new SimpleHolder(colorInflate);
             View swatch = colorInflate.findViewById(2131296712);
-            d5.f.d("findViewById(...)", swatch);
+            Intrinsics.checkNotNullExpressionValue(swatch, "findViewById(...)");
             colorViewHolder.rootView = swatch;
             return colorViewHolder;
         }
-        d5.f.e("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        d5.f.d("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Mode 1 needs this assignment: its constructor never sets context, and onBindViewHolder
         // throws if context is still null.
         this.context = context;
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492947, viewGroup, false);
-        d5.f.b(inflate);
+        Intrinsics.checkNotNull(inflate);
         ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
         View findViewById = inflate.findViewById(R.id.imageView);
-        d5.f.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         itemViewHolder.imageView = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.titletv);
-        d5.f.d("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         itemViewHolder.nameText = (TextView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.constraintLayout);
-        d5.f.d("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         itemViewHolder.container = (LinearLayout) findViewById3;
         return itemViewHolder;
     }
@@ -107,7 +109,7 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             swatch.setOnClickListener(new ItemClickListener(this, i, colorViewHolder, 1));
             swatch.setBackgroundResource(((MockupModel) this.items.get(i)).getMockImg());
             Context colorContext = this.context;
-            d5.f.e("context", colorContext);
+            Intrinsics.checkNotNullParameter(colorContext, "context");
             // Only positions 0 to 4 get a tint. Swatches at higher positions show only the model's
             // drawable.
             if (i == 0) {
@@ -134,13 +136,13 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.setBackgroundResource(2131165534);
             Context context = this.context;
             if (context == null) {
-                d5.f.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             textView.setTextColor(ContextCompat.getColor(context, 2131034936));
             Context context2 = this.context;
             if (context2 == null) {
-                d5.f.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             imageView.setColorFilter(ContextCompat.getColor(context2, 2131034936));
@@ -148,13 +150,13 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             view.setBackgroundResource(2131165535);
             Context context3 = this.context;
             if (context3 == null) {
-                d5.f.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             textView.setTextColor(ContextCompat.getColor(context3, 2131034228));
             Context context4 = this.context;
             if (context4 == null) {
-                d5.f.j("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             imageView.setColorFilter(ContextCompat.getColor(context4, 2131034228));

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body that stores the file's path in AppState.currentPath. a() makes a fresh copy tied
  * to a new continuation.
@@ -41,7 +43,7 @@ public final class PathSaveCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
-        d5.f.d("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // Overwrites any earlier path, so the most recent run decides the value.
         AppState.currentPath = path;
         return Unit.INSTANCE;

@@ -36,6 +36,8 @@ import com.example.designmaker.ui.SubscriptionActivity;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener class shared by many adapters. kind picks the branch, and owner must be the
  * exact type that branch casts to, or the click throws ClassCastException. position is the adapter
@@ -66,7 +68,7 @@ public final class PositionClickListener implements View.OnClickListener {
             // Positions above 2 only move the highlight.
             case 0:
                 MockupAdapter mockupAdapter = (MockupAdapter) obj;
-                d5.f.e("this$0", mockupAdapter);
+                Intrinsics.checkNotNullParameter(mockupAdapter, "this$0");
                 mockupAdapter.selectedPosition = i2;
                 MockUpActivity mockUpActivity = (MockUpActivity) mockupAdapter.listener;
                 if (i2 == 0) {
@@ -90,7 +92,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 1:
                 CustomCategory[] customCategories = new CustomCategory[1];
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
-                d5.f.e("this$0", categoryAdapter);
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 Context context = App.context;
                 Context applicationContext = com.bumptech.glide.f.k().getApplicationContext();
                 Intent intent = new Intent(applicationContext, SeeAllTemplatesActivity.class);
@@ -108,7 +110,7 @@ public final class PositionClickListener implements View.OnClickListener {
             // screen opens.
             case 2:
                 TemplateListAdapter templateListAdapter = (TemplateListAdapter) obj;
-                d5.f.e("this$0", templateListAdapter);
+                Intrinsics.checkNotNullParameter(templateListAdapter, "this$0");
                 PrefsManager prefsManager = App.prefsHolder;
                 boolean z = prefsManager.getBoolean("isProScreenON");
                 boolean z2 = prefsManager.getBoolean("ENABLE_DISABLE_KEY");
@@ -116,7 +118,7 @@ public final class PositionClickListener implements View.OnClickListener {
                     templateListAdapter.progressDialog.show();
                     // The CutFiles category loads through the thumbnail continuation; every other
                     // category loads through the zip one.
-                    if (d5.f.a(templateListAdapter.category, "CutFiles")) {
+                    if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
                         m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCutFileCoroutine(templateListAdapter, i2, null), 3);
                         return;
                     } else {
@@ -143,13 +145,13 @@ public final class PositionClickListener implements View.OnClickListener {
             // every item opens behind the progress dialog.
             case 3:
                 TemplateListAdapter templateListAdapter2 = (TemplateListAdapter) obj;
-                d5.f.e("this$0", templateListAdapter2);
+                Intrinsics.checkNotNullParameter(templateListAdapter2, "this$0");
                 PrefsManager prefsManager2 = App.prefsHolder;
                 boolean z3 = prefsManager2.getBoolean("isProScreenON");
                 boolean z4 = prefsManager2.getBoolean("ENABLE_DISABLE_KEY");
                 if (AdManager.isSubscribed() || !(z3 || z4)) {
                     templateListAdapter2.progressDialog.show();
-                    if (d5.f.a(templateListAdapter2.category, "CutFiles")) {
+                    if (Intrinsics.areEqual(templateListAdapter2.category, "CutFiles")) {
                         m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCategoryCutFileCoroutine(templateListAdapter2, i2, null), 3);
                         return;
                     } else {
@@ -173,7 +175,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 4:
                 CustomCategory[] customCategories2 = new CustomCategory[1];
                 ToolAdapter toolAdapter = (ToolAdapter) obj;
-                d5.f.e("this$0", toolAdapter);
+                Intrinsics.checkNotNullParameter(toolAdapter, "this$0");
                 Context context2 = App.context;
                 Context applicationContext2 = com.bumptech.glide.f.k().getApplicationContext();
                 Intent intent2 = new Intent(applicationContext2, SeeAllTemplatesActivity.class);
@@ -187,7 +189,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             case 5:
                 CategoryListAdapter categoryListAdapter = (CategoryListAdapter) obj;
-                d5.f.e("this$0", categoryListAdapter);
+                Intrinsics.checkNotNullParameter(categoryListAdapter, "this$0");
                 Context context3 = App.context;
                 Context applicationContext3 = com.bumptech.glide.f.k().getApplicationContext();
                 Intent intent3 = new Intent(applicationContext3, SeeAllTemplatesActivity.class);
@@ -205,7 +207,7 @@ public final class PositionClickListener implements View.OnClickListener {
             case 6:
                 boolean z5 = LogoControlsView.fromStickerColorPallet;
                 LogoControlsView logoControlsView = (LogoControlsView) obj;
-                d5.f.e("this$0", logoControlsView);
+                Intrinsics.checkNotNullParameter(logoControlsView, "this$0");
                 logoControlsView.arrowDirection = i2;
                 EditorHost editorHost = logoControlsView.callBack;
                 if (editorHost != null) {
@@ -217,7 +219,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 app.editor.adapters.CategoryAdapter editorCategoryAdapter = (app.editor.adapters.CategoryAdapter) obj;
-                d5.f.e("this$0", editorCategoryAdapter);
+                Intrinsics.checkNotNullParameter(editorCategoryAdapter, "this$0");
                 LoadCategoryLambda loadCategory = new LoadCategoryLambda(editorCategoryAdapter, i2);
                 // Ignore clicks that come within a second of the previous one.
                 if (SystemClock.elapsedRealtime() - AppState.lastClickTime >= 1000L) {
@@ -228,7 +230,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 FontListAdapter fontListAdapter = (FontListAdapter) obj;
-                d5.f.e("this$0", fontListAdapter);
+                Intrinsics.checkNotNullParameter(fontListAdapter, "this$0");
                 fontListAdapter.selectedPosition = i2;
                 // The full path is the folder, a slash, then the file name. For example, folder
                 // "fonts" and file "A.ttf" give "fonts/A.ttf".
@@ -236,7 +238,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 String fontFile = (String) fontListAdapter.fontFiles.get(i2);
                 EditorActivity editorActivity2 = (EditorActivity) fontListAdapter.callback;
                 EditorBinding binding = editorActivity2.getBinding();
-                d5.f.b(view);
+                Intrinsics.checkNotNull(view);
                 int childPosition = binding.fontsRecycler.getChildAdapterPosition(view);
                 // Scrolls the fonts list to the clicked row's child position.
                 binding.fontsRecycler.smoothScrollToPosition(childPosition);
@@ -246,14 +248,14 @@ public final class PositionClickListener implements View.OnClickListener {
                     if (editorActivity2.currentEditText != null) {
                         Typeface createFromFile = Typeface.createFromFile(str4);
                         EditText editText = editorActivity2.currentEditText;
-                        d5.f.b(editText);
-                        d5.f.b(fontFile);
+                        Intrinsics.checkNotNull(editText);
+                        Intrinsics.checkNotNull(fontFile);
                         editText.setTag(2131296569, l5.l_2.P(fontFile, ".ttf", ""));
                         EditText editText2 = editorActivity2.currentEditText;
-                        d5.f.b(editText2);
+                        Intrinsics.checkNotNull(editText2);
                         editText2.setTag(2131296573, Integer.valueOf(0));
                         EditText editText3 = editorActivity2.currentEditText;
-                        d5.f.b(editText3);
+                        Intrinsics.checkNotNull(editText3);
                         editorActivity2.applyTypeface(editText3, createFromFile, fontFile);
                     }
                 } catch (Exception e) {
@@ -261,7 +263,7 @@ public final class PositionClickListener implements View.OnClickListener {
                     // bundled gotham_book.otf asset.
                     Typeface createFromAsset = Typeface.createFromAsset(editorActivity2.getAssets(), "gotham_book.otf");
                     EditText editText4 = editorActivity2.currentEditText;
-                    d5.f.b(editText4);
+                    Intrinsics.checkNotNull(editText4);
                     editText4.setTypeface(createFromAsset);
                     e.printStackTrace();
                 }
@@ -269,7 +271,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 return;
             case 9:
                 ShadowAdapter shadowAdapter = (ShadowAdapter) obj;
-                d5.f.e("this$0", shadowAdapter);
+                Intrinsics.checkNotNullParameter(shadowAdapter, "this$0");
                 try {
                     // The selection and refresh happen before the panel opens. A failure in
                     // showPropertyPanel is only printed, so the new selection stays.
@@ -285,12 +287,12 @@ public final class PositionClickListener implements View.OnClickListener {
                 // Runs for kind 10 and any other unlisted kind. In this branch the owner's items
                 // must be DisplayOption.
                 ToolAdapter toolAdapter2 = (ToolAdapter) obj;
-                d5.f.e("this$0", toolAdapter2);
+                Intrinsics.checkNotNullParameter(toolAdapter2, "this$0");
                 ArrayList arrayList5 = toolAdapter2.items;
                 // A click on the option whose keyValue equals headCategory does nothing.
-                if (!d5.f.a(((DisplayOption) arrayList5.get(i2)).keyValue, toolAdapter2.headCategory)) {
+                if (!Intrinsics.areEqual(((DisplayOption) arrayList5.get(i2)).keyValue, toolAdapter2.headCategory)) {
                     Object obj2 = arrayList5.get(i2);
-                    d5.f.d("get(...)", obj2);
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     DisplayOption displayOption = (DisplayOption) obj2;
                     EditorCallbacks callbacks = (EditorCallbacks) toolAdapter2.owner;
                     callbacks.editor.showSheet(displayOption);
@@ -314,11 +316,11 @@ public final class PositionClickListener implements View.OnClickListener {
         }
         LayoutViews binding = activity.viewBinding;
         if (binding == null) {
-            d5.f.j("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
         ImageView previewImage = (ImageView) ((com.bumptech.glide.j) binding.content).j;
-        d5.f.d("previewMainSheetImg", previewImage);
+        Intrinsics.checkNotNullExpressionValue(previewImage, "previewMainSheetImg");
         previewImage.setImageResource(images[colorIndex]);
     }
 }

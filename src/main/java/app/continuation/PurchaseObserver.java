@@ -12,6 +12,8 @@ import com.android.billingclient.api.Purchase;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One observer class serves several holders, and kind decides how payload is cast. 0 is
  * ThumbnailHolder, 1 is ThumbnailViewHolder, 2 is DualImageHolder, 3 is a Function1 callback, and
@@ -45,8 +47,8 @@ public final class PurchaseObserver implements Observer<Object> {
             case 0:
                 Purchase purchase = (Purchase) obj;
                 ThumbnailHolder holder = (ThumbnailHolder) key;
-                d5.f.e("$holder", holder);
-                d5.f.e("it", purchase);
+                Intrinsics.checkNotNullParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(purchase, "it");
 
                 Context appContext = AdManager.appContext;
 
@@ -61,8 +63,8 @@ public final class PurchaseObserver implements Observer<Object> {
             case 1:
                 Purchase purchase2 = (Purchase) obj;
                 ThumbnailViewHolder holder2 = (ThumbnailViewHolder) key;
-                d5.f.e("$holder", holder2);
-                d5.f.e("it", purchase2);
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(purchase2, "it");
 
                 Context appContext2 = AdManager.appContext;
 
@@ -75,8 +77,8 @@ public final class PurchaseObserver implements Observer<Object> {
             case 2:
                 Purchase purchase3 = (Purchase) obj;
                 DualImageHolder holder3 = (DualImageHolder) key;
-                d5.f.e("$holder", holder3);
-                d5.f.e("it", purchase3);
+                Intrinsics.checkNotNullParameter(holder3, "$holder");
+                Intrinsics.checkNotNullParameter(purchase3, "it");
 
                 Context appContext3 = AdManager.appContext;
 
@@ -92,7 +94,7 @@ public final class PurchaseObserver implements Observer<Object> {
                 // runs.
                 unlock.getClass();
                 Function1 callback = (Function1) key;
-                d5.f.e("$callback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke(unlock);
                 break;
             default:

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Task that stores the downloaded file's path in AppState.currentPath when it runs. create(...)
  * builds a fresh copy bound to the given continuation.
@@ -37,7 +39,7 @@ public final class SaveDownloadPathTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
-        d5.f.d("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // This is a plain static assignment, so any earlier path is overwritten.
         AppState.currentPath = path;
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Does the same work as SaveDownloadPathTask, but runs when the file is already present on disk.
  */
@@ -36,7 +38,7 @@ public final class SaveExistingPathTask extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String path = this.file.getPath();
-        d5.f.d("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // Writes the same AppState.currentPath field as SaveDownloadPathTask, so whichever task
         // runs last sets the value.
         AppState.currentPath = path;

@@ -6,6 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pager adapter over a fixed fragment list. The page count is the list size, and each element must
  * be a Fragment.
@@ -16,12 +18,12 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     public TabPagerAdapter(AppCompatActivity fragmentActivity, ArrayList fragmentList) {
         super(fragmentActivity);
-        d5.f.e(
-                "fragmentActivity",
-                fragmentActivity
+        Intrinsics.checkNotNullParameter(
+                fragmentActivity,
+                "fragmentActivity"
         );
 
-        d5.f.e("fragmentList", fragmentList);
+        Intrinsics.checkNotNullParameter(fragmentList, "fragmentList");
         this.fragments = fragmentList;
     }
 
@@ -33,7 +35,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         Object obj = this.fragments.get(position);
-        d5.f.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 }

@@ -8,6 +8,8 @@ import download.DownloadCallback;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles both download results and fullscreen-ad results for the template at one adapter
  * position.
@@ -26,7 +28,7 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         TemplateListAdapter templateListAdapter = this.owner;
         templateListAdapter.progressDialog.show();
         // Only the exact category name "CutFiles" takes the cut-file coroutine.
-        boolean isCutFiles = d5.f.a(templateListAdapter.category, "CutFiles");
+        boolean isCutFiles = Intrinsics.areEqual(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
             m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DismissedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);
@@ -53,7 +55,7 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         TemplateListAdapter templateListAdapter = this.owner;
         // Does the same as onDismissed when the ad cannot be shown.
         templateListAdapter.progressDialog.show();
-        boolean isCutFiles = d5.f.a(templateListAdapter.category, "CutFiles");
+        boolean isCutFiles = Intrinsics.areEqual(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
             m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new ShowFailedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);

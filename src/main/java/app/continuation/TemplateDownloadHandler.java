@@ -7,6 +7,8 @@ import download.DownloadCallback;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the download and fullscreen callbacks for one row of TemplateListAdapter. position is
  * the adapter row that the results belong to.
@@ -77,7 +79,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
 
         TemplateListAdapter templateListAdapter = this.owner;
         // The "CutFiles" category takes a different continuation from every other category.
-        if (d5.f.a(templateListAdapter.category, "CutFiles")) {
+        if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,
@@ -105,7 +107,7 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         this.owner.progressDialog.show();
 
         TemplateListAdapter templateListAdapter = this.owner;
-        if (d5.f.a(templateListAdapter.category, "CutFiles")) {
+        if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
             m5.n_2.g(
                     m5.n_2.a(m5.t_2.b),
                     null,

@@ -21,6 +21,8 @@ import com.bumptech.glide.RequestBuilder;
 import com.example.designmaker.R;
 import com.example.designmaker.model.Category;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Grid of one category's thumbnails. The row count is category.getCount(), and row n loads the
  * image named n.png.
@@ -40,9 +42,9 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public ThumbnailAdapter(AppCompatActivity helperFragment, String headCategory, Category category, AppCompatActivity host, TemplateFragment clickListener, AppCompatActivity owner) {
         super();
-        d5.f.e("headCategory", headCategory);
-        d5.f.e("category", category);
-        d5.f.e("itemClickListener", clickListener);
+        Intrinsics.checkNotNullParameter(headCategory, "headCategory");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(clickListener, "itemClickListener");
         this.context = helperFragment;
         this.headCategory = headCategory;
         this.category = category;
@@ -65,13 +67,13 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        d5.f.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_image_2x_ratio, parent, false
                 );
 
-        d5.f.d("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ThumbnailHolder(view);
     }
 

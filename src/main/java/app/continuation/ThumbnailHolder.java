@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 
 import com.example.designmaker.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for the 2x-ratio thumbnail grid. Its three views are looked up once here.
  * ThumbnailAdapter and PurchaseObserver both change the badge's visibility.
@@ -23,25 +25,25 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
         super(view);
 
         View findViewById = view.findViewById(R.id.image_item_2x_ratio_thumb);
-        d5.f.d(
-                "findViewById(...)",
-                findViewById
+        Intrinsics.checkNotNullExpressionValue(
+                findViewById,
+                "findViewById(...)"
         );
 
         this.thumbnail = (ImageView) findViewById;
 
         View findViewById2 = view.findViewById(R.id.gridItemLayout);
-        d5.f.d(
-                "findViewById(...)",
-                findViewById2
+        Intrinsics.checkNotNullExpressionValue(
+                findViewById2,
+                "findViewById(...)"
         );
 
         this.container = (RelativeLayout) findViewById2;
 
         View findViewById3 = view.findViewById(R.id.proBadge);
-        d5.f.d(
-                "findViewById(...)",
-                findViewById3);
+        Intrinsics.checkNotNullExpressionValue(
+                findViewById3,
+                "findViewById(...)");
 
         this.badge = (ImageView) findViewById3;
     }

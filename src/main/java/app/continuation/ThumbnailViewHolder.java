@@ -7,6 +7,8 @@ import android.widget.ImageView;
 
 import com.example.designmaker.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail;
@@ -18,10 +20,10 @@ public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
         // The inflated layout must contain both R.id.thumbnail and R.id.overlay; both are looked
         // up once, here.
         View findViewById = view.findViewById(R.id.thumbnail);
-        d5.f.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.thumbnail = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.overlay);
-        d5.f.d("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.overlay = (ImageView) findViewById2;
     }
 }

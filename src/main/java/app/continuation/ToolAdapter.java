@@ -25,6 +25,8 @@ import com.example.designmaker.model.Category;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Works in one of two modes, chosen by the constructor. Kind 0 lists Category rows, each with its
  * own nested TemplateListAdapter. Kind 1 lists DisplayOption tiles with one highlighted tile.
@@ -56,7 +58,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public ToolAdapter(String headCategory, ArrayList items, AppCompatActivity context, AppCompatActivity owner, AppCompatActivity host) {
         super();
         this.kind = 0;
-        d5.f.e("headCat", headCategory);
+        Intrinsics.checkNotNullParameter(headCategory, "headCat");
         this.headCategory = headCategory;
         this.items = items;
         this.context = context;
@@ -92,52 +94,52 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0:
-                d5.f.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.item_category,
                         parent,
                         false
                 );
 
-                d5.f.d("inflate(...)", view);
+                Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                 CategoryHolder holder = new CategoryHolder(view);
 
                 // Bind views
                 View findViewById = view.findViewById(R.id.categoryTitle);
-                d5.f.d("findViewById(...)", findViewById);
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 holder.nameText = (TextView) findViewById;
 
                 View findViewById2 = view.findViewById(R.id.unlockBTN);
-                d5.f.d("findViewById(...)", findViewById2);
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 holder.labelText = (TextView) findViewById2;
 
                 View findViewById3 = view.findViewById(R.id.categoryList);
-                d5.f.d("findViewById(...)", findViewById3);
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 holder.recyclerList = (RecyclerView) findViewById3;
 
                 return holder;
             default:
-                d5.f.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(
                         R.layout.imagetext_layout,
                         parent,
                         false
                 );
 
-                d5.f.d("inflate(...)", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
                 ImageLabelViewHolder holder2 = new ImageLabelViewHolder(view2);
 
                 // Bind views
                 View findViewById4 = view2.findViewById(R.id.imageView);
-                d5.f.d("findViewById(...)", findViewById4);
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 holder2.thumbnail = (ImageView) findViewById4;
 
                 View findViewById5 = view2.findViewById(R.id.nameTxt);
-                d5.f.d("findViewById(...)", findViewById5);
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 holder2.label = (TextView) findViewById5;
 
                 View findViewById6 = view2.findViewById(R.id.imagetextLayout);
-                d5.f.d("findViewById(...)", findViewById6);
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 LinearLayout layout = (LinearLayout) findViewById6;
 
                 return holder2;
@@ -152,7 +154,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 categoryHolder.recyclerList.setLayoutManager(new LinearLayoutManager(context, 0, false));
 
                 Object categoryObj = items.get(position);
-                d5.f.d("get(...)", categoryObj);
+                Intrinsics.checkNotNullExpressionValue(categoryObj, "get(...)");
                 Category category = (Category) categoryObj;
 
                 // A new nested adapter is built on every bind, so a recycled row never keeps the

@@ -13,7 +13,7 @@ import com.example.designmaker.MainActivity;
 import com.google.android.gms.internal.ads.w3_2;
 
 import app.editing.MainContentBinding;
-import d5.f;
+import kotlin.jvm.internal.Intrinsics;
 import app.views.PlanViewsHelper;
 
 /**
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = activity;
         // A null binding throws here instead of ignoring the click.
-        f.e("this$0", mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         w3_2 activityMainBinding8 = mainActivity.binding;
         if (activityMainBinding8 != null) {
           DrawerLayout drawerLayout = (DrawerLayout) activityMainBinding8.b;
@@ -44,71 +44,71 @@ public final class NavigationClickListener implements View.OnClickListener {
           drawerLayout.openDrawer(8388611);
           return;
         }
-        f.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       // Switches to search mode. It hides the pager, category strip, search icon and menu button,
       // and shows the results list, search field and back button.
       case 1:
-        f.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The binding is checked again before each view. If a later check fails, the views already
         // toggled stay changed.
         w3_2 activityMainBinding = activity.binding;
         if (activityMainBinding == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ViewPager2 viewPager2 = ((MainContentBinding) activityMainBinding.a).mainActivityViewPager;
-        f.d("mainActivityViewPager", viewPager2);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "mainActivityViewPager");
         PlanViewsHelper.hide(viewPager2);
         w3_2 activityMainBinding2 = activity.binding;
         if (activityMainBinding2 == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         HorizontalScrollView horizontalScrollView = ((MainContentBinding) activityMainBinding2.a).scrollItems;
-        f.d("scrollItems", horizontalScrollView);
+        Intrinsics.checkNotNullExpressionValue(horizontalScrollView, "scrollItems");
         PlanViewsHelper.hide(horizontalScrollView);
         w3_2 activityMainBinding3 = activity.binding;
         if (activityMainBinding3 == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         RecyclerView recyclerView = ((MainContentBinding) activityMainBinding3.a).searchViewRv;
-        f.d("searchViewRv", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "searchViewRv");
         PlanViewsHelper.show(recyclerView);
         w3_2 activityMainBinding4 = activity.binding;
         if (activityMainBinding4 == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         EditText editText = (EditText) activityMainBinding4.f;
-        f.d("searchEt", editText);
+        Intrinsics.checkNotNullExpressionValue(editText, "searchEt");
         PlanViewsHelper.show(editText);
         w3_2 activityMainBinding5 = activity.binding;
         if (activityMainBinding5 == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ImageView imageView = (ImageView) activityMainBinding5.e;
-        f.d("searchBackPressedImg", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "searchBackPressedImg");
         PlanViewsHelper.show(imageView);
         w3_2 activityMainBinding6 = activity.binding;
         if (activityMainBinding6 == null) {
-          f.j("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         ImageView imageView2 = (ImageView) activityMainBinding6.g;
-        f.d("searchIcon", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "searchIcon");
         PlanViewsHelper.hide(imageView2);
         w3_2 activityMainBinding7 = activity.binding;
         if (activityMainBinding7 != null) {
           ImageView imageView3 = (ImageView) activityMainBinding7.d;
-          f.d("openMenuImg", imageView3);
+          Intrinsics.checkNotNullExpressionValue(imageView3, "openMenuImg");
           PlanViewsHelper.hide(imageView3);
           activity.setupCategoryList();
           return;
         }
-        f.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
       // Any other action value, including a negative one, returns to the main view.
       default:

@@ -24,6 +24,8 @@ import com.example.designmaker.model.CategoryGroup;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryFragment extends Fragment {
 
     public LivePreviewBinding binding;
@@ -49,7 +51,7 @@ public final class CategoryFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        d5.f.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View inflate = inflater.inflate(R.layout.fragment_category, container, false);
         // Holds the id looked up last, so the exception below names the view that was missing.
@@ -86,27 +88,27 @@ public final class CategoryFragment extends Fragment {
 
                         switch (currentTab) {
                             case "Sublimation":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "Sublimation"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Sublimation"))
                                      arrayList.addAll(categoryGroup.getCategories());
                                 break;
                             case "CutFiles":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "CutFiles"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "CutFiles"))
                                     arrayList.addAll(categoryGroup.getCategories());
                                 break;
                             case "T-Shirt":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "T-Shirt"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "T-Shirt"))
                                     arrayList.addAll(categoryGroup.getCategories());
                                 break;
                             case "Monograms":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "Monograms"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Monograms"))
                                     arrayList.addAll(categoryGroup.getCategories());
                                 break;
 		                        case "Stickers":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "Stickers"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Stickers"))
                                     arrayList.addAll(categoryGroup.getCategories());
                                 break;
 		                        case "Shapes":
-                                if (d5.f.a(categoryGroup.getCategoryName(), "Shapes"))
+                                if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Shapes"))
                                     arrayList.addAll(categoryGroup.getCategories());
                                 break;
                         }
@@ -123,7 +125,7 @@ public final class CategoryFragment extends Fragment {
                     ToolAdapter adapter = new ToolAdapter(str, arrayList, activity, activity2, activity3);
                     LivePreviewBinding adapterBinding = this.binding;
                     if (adapterBinding == null) {
-                        d5.f.j("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -131,7 +133,7 @@ public final class CategoryFragment extends Fragment {
 
                      LivePreviewBinding layoutBinding = binding;
                      if (layoutBinding == null) {
-                         d5.f.j("binding");
+                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                          throw null;
                      }
 
@@ -142,7 +144,7 @@ public final class CategoryFragment extends Fragment {
 
                      LivePreviewBinding listBinding = this.binding;
                      if (listBinding == null) {
-                         d5.f.j("binding");
+                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                          throw null;
                      }
 
@@ -162,11 +164,11 @@ public final class CategoryFragment extends Fragment {
 
                 LivePreviewBinding rootBinding = this.binding;
                 if (rootBinding == null) {
-                    d5.f.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout root = (FrameLayout) rootBinding.root;
-                d5.f.d("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

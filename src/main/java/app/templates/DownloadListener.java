@@ -6,6 +6,8 @@ import download.DownloadCallback;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds end by opening the file in the fragment. They differ only in what they log.
  */
@@ -38,12 +40,12 @@ public final class DownloadListener implements DownloadCallback {
             case 0:
                 Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
                 String absolutePath = file.getPath();
-                d5.f.d("getPath(...)", absolutePath);
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getPath(...)");
                 TemplateFragment.openDownloadedFile(this.fragment, absolutePath);
                 return;
             default:
                 String absolutePath2 = file.getPath();
-                d5.f.d("getPath(...)", absolutePath2);
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "getPath(...)");
                 TemplateFragment.openDownloadedFile(this.fragment, absolutePath2);
                 return;
         }
@@ -56,13 +58,13 @@ public final class DownloadListener implements DownloadCallback {
         switch (this.kind) {
             case 0:
                 String absolutePath = file.getPath();
-                d5.f.d("getPath(...)", absolutePath);
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "getPath(...)");
                 TemplateFragment.openDownloadedFile(this.fragment, absolutePath);
                 return;
             default:
                 Log.d("ExceptionDownload", "already Present");
                 String absolutePath2 = file.getPath();
-                d5.f.d("getPath(...)", absolutePath2);
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "getPath(...)");
                 TemplateFragment.openDownloadedFile(this.fragment, absolutePath2);
                 return;
         }

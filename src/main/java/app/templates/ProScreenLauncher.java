@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine block that either opens the pro screen or starts loading the item at position.
  */
@@ -60,7 +62,7 @@ public final class ProScreenLauncher extends SuspendLambda implements Function2<
                 dialog.show();
             }
             // CutFiles go to the editor job; every other file type goes to the download job.
-            if (d5.f.a(templateFragment.fileType, "CutFiles")) {
+            if (Intrinsics.areEqual(templateFragment.fileType, "CutFiles")) {
                 m5.n_2.g(m5.n_2.a(t_2.b), null, new ThumbnailDownloadBlock(templateFragment, position, null), 3);
             } else {
                 m5.n_2.g(m5.n_2.a(t_2.b), null, new HdImageDownloadBlock(templateFragment, position, null), 3);

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.LogoControlsView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs the logo menu action numbered by action. Every branch does nothing when the callback or the
  * current view is null.
@@ -111,13 +113,13 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                                         int attributeInt = new ExifReader(logoView2.imagePath).getAttributeInt(0, "Orientation");
                                         Bitmap rotatedBitmap = resizeBitmap;
                                         if (attributeInt == 3) {
-                                            d5.f.b(resizeBitmap);
+                                            Intrinsics.checkNotNull(resizeBitmap);
                                             rotatedBitmap = BitmapRotator.rotate(resizeBitmap, 180);
                                         } else if (attributeInt == 6) {
-                                            d5.f.b(resizeBitmap);
+                                            Intrinsics.checkNotNull(resizeBitmap);
                                             rotatedBitmap = BitmapRotator.rotate(resizeBitmap, 90);
                                         } else if (attributeInt == 8) {
-                                            d5.f.b(resizeBitmap);
+                                            Intrinsics.checkNotNull(resizeBitmap);
                                             rotatedBitmap = BitmapRotator.rotate(resizeBitmap, 270);
                                         }
                                         if (resizeBitmap != null) {

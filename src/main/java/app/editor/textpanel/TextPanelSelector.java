@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Switches the editor's text panels to match the selected text option. */
 public final class TextPanelSelector extends Lambda<Object> implements Function0<Object> {
     /**
@@ -63,12 +65,12 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     // still takes effect if the branch throws below.
                     this.editorActivity.getBinding().editorActivityTextPropertyRecycler.smoothScrollToPosition(0);
                     ToolAdapter toolAdapter = this.editorActivity.textMainAdapter;
-                    // If textMainAdapter is not set, this branch cannot finish normally. Once
-                    // d5.f.j returns, "throw null" raises NullPointerException. The reset, the
+                    // If textMainAdapter is not set, this branch cannot finish normally:
+                    // Intrinsics.throwUninitializedPropertyAccessException throws. The reset, the
                     // second scroll, the clip-art clearing and every visibility change below are
                     // then skipped, while the call just above has already run.
                     if (toolAdapter == null) {
-                        d5.f.j("adapterTextMainProperties");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterTextMainProperties");
                         throw null;
                     }
                     // selectedIndex is static, so setting it to 0 affects every ToolAdapter
@@ -83,7 +85,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     this.editorActivity.clearClipArtSelection();
                     ConstraintLayout controlTextCl = this.editorActivity.getBinding().controlTextCl;
                     TextView doneAll = bA.r(controlTextCl, "controlTextCl", controlTextCl, this.editorActivity).doneAll;
-                    d5.f.d("doneAll", doneAll);
+                    Intrinsics.checkNotNullExpressionValue(doneAll, "doneAll");
                     PlanViewsHelper.show(doneAll);
                     // The locals from spacingArea through itemColorText are used only to reach the
                     // next binding field. This branch calls neither show nor hide on any of them.
@@ -96,19 +98,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText = bA.e(colorSheetText, "colorSheetText", colorSheetText, this.editorActivity).itemColorText;
                     ConstraintLayout stickersLayout = bA.d(itemColorText, "itemColorText", itemColorText, this.editorActivity).editorActivityStickersLayout;
                     RecyclerView textFontsRecyclerView = bA.e(stickersLayout, "editorActivityStickersLayout", stickersLayout, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView);
                     ConstraintLayout stickersLayout1 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView = bA.e(stickersLayout1, "editorActivityStickersLayout", stickersLayout1, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView);
                     RelativeLayout mainActivityTextSizeArea = this.editorActivity.getBinding().mainActivityTextSizeArea;
                     RecyclerView recyclerView = bA.d(mainActivityTextSizeArea, "mainActivityTextSizeArea", mainActivityTextSizeArea, this.editorActivity).editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView);
                     ConstraintLayout textPropertyLayout = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout = bA.r(textPropertyLayout, "editorActivityTextPropertyLayout", textPropertyLayout, this.editorActivity).editorActivityTextOptionsLayout;
-                    d5.f.d("editorActivityTextOptionsLayout", textOptionsLayout);
+                    Intrinsics.checkNotNullExpressionValue(textOptionsLayout, "editorActivityTextOptionsLayout");
                     PlanViewsHelper.show(textOptionsLayout);
                     // Every path returns the same Unit.INSTANCE value, so a caller cannot tell from the
                     // result which branch ran or whether the key was recognised.
@@ -120,13 +122,13 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     // TextFont is the only path that shows mainActivityTextFontsRecycler. Every
                     // other named option and the fallback hide it.
                     RecyclerView textFontsRecyclerView2 = this.editorActivity.getBinding().mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView2);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView2, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.show(textFontsRecyclerView2);
                     // This logs a fixed tag and message each time TextFont is selected, with no
                     // details about the selection.
                     Log.d("textInputSelectedsd", "textInputSelected: ");
                     TextView doneAll2 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll2);
+                    Intrinsics.checkNotNullExpressionValue(doneAll2, "doneAll");
                     PlanViewsHelper.show(doneAll2);
                     ConstraintLayout controlTextCl2 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea2 = bA.e(controlTextCl2, "controlTextCl", controlTextCl2, this.editorActivity).spacingArea;
@@ -141,13 +143,13 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout mainActivityTextSizeArea2 = bA.d(itemColorText2, "itemColorText", itemColorText2, this.editorActivity).mainActivityTextSizeArea;
                     ConstraintLayout stickersLayout2 = bA.d(mainActivityTextSizeArea2, "mainActivityTextSizeArea", mainActivityTextSizeArea2, this.editorActivity).editorActivityStickersLayout;
                     LogoControlsView logoControlsView2 = bA.e(stickersLayout2, "editorActivityStickersLayout", stickersLayout2, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView2);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView2, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView2);
                     RecyclerView recyclerView2 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView2);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView2);
                     RecyclerView recyclerView3 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView3);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView3, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView3);
                     ConstraintLayout textPropertyLayout2 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout2 = bA.r(textPropertyLayout2, "editorActivityTextPropertyLayout", textPropertyLayout2, this.editorActivity).editorActivityTextOptionsLayout;
@@ -155,7 +157,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     // editorActivityStickersLayout. Hiding it is how every named option except
                     // Controls clears the stickers layout that the fallback shows.
                     ConstraintLayout colorPalate2 = bA.r(textOptionsLayout2, "editorActivityTextOptionsLayout", textOptionsLayout2, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate2);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate2, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate2);
                     return Unit.INSTANCE;
                 }
@@ -166,7 +168,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // and stickers layout.
                 if (str.equals("TextSize")) {
                     TextView doneAll10 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll10);
+                    Intrinsics.checkNotNullExpressionValue(doneAll10, "doneAll");
                     PlanViewsHelper.show(doneAll10);
                     ConstraintLayout controlTextCl10 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea10 = bA.e(controlTextCl10, "controlTextCl", controlTextCl10, this.editorActivity).spacingArea;
@@ -177,26 +179,26 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     ConstraintLayout colorSheetText10 = bA.d(textStyle10, "textStyle", textStyle10, this.editorActivity).colorSheetText;
                     RelativeLayout itemColorText10 = bA.e(colorSheetText10, "colorSheetText", colorSheetText10, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea10 = bA.d(itemColorText10, "itemColorText", itemColorText10, this.editorActivity).mainActivityTextSizeArea;
-                    d5.f.d("mainActivityTextSizeArea", mainActivityTextSizeArea10);
+                    Intrinsics.checkNotNullExpressionValue(mainActivityTextSizeArea10, "mainActivityTextSizeArea");
                     // Only this area is made visible. The areas fetched before it in the chain are
                     // neither shown nor hidden here.
                     PlanViewsHelper.show(mainActivityTextSizeArea10);
                     // After the shown area, fetching restarts from the binding rather than
                     // continuing the chain.
                     RecyclerView textFontsRecyclerView10 = this.editorActivity.getBinding().mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView10);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView10, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView10);
                     ConstraintLayout stickersLayout10 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView10 = bA.e(stickersLayout10, "editorActivityStickersLayout", stickersLayout10, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView10);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView10, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView10);
                     RecyclerView recyclerView11 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView11);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView11, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView11);
                     ConstraintLayout textPropertyLayout10 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout10 = bA.r(textPropertyLayout10, "editorActivityTextPropertyLayout", textPropertyLayout10, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate10 = bA.r(textOptionsLayout10, "editorActivityTextOptionsLayout", textOptionsLayout10, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate10);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate10, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate10);
                     return Unit.INSTANCE;
                 }
@@ -207,7 +209,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // layout.
                 if (str.equals("TextColorPalette")) {
                     TextView doneAll3 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll3);
+                    Intrinsics.checkNotNullExpressionValue(doneAll3, "doneAll");
                     PlanViewsHelper.show(doneAll3);
                     ConstraintLayout controlTextCl3 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea3 = bA.e(controlTextCl3, "controlTextCl", controlTextCl3, this.editorActivity).spacingArea;
@@ -221,19 +223,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText3 = bA.r(colorSheetText3, "colorSheetText", colorSheetText3, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea3 = bA.d(itemColorText3, "itemColorText", itemColorText3, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView3 = bA.d(mainActivityTextSizeArea3, "mainActivityTextSizeArea", mainActivityTextSizeArea3, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView3);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView3, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView3);
                     ConstraintLayout stickersLayout3 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView3 = bA.e(stickersLayout3, "editorActivityStickersLayout", stickersLayout3, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView3);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView3, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView3);
                     RecyclerView recyclerView4 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView4);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView4, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView4);
                     ConstraintLayout textPropertyLayout3 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout3 = bA.r(textPropertyLayout3, "editorActivityTextPropertyLayout", textPropertyLayout3, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate3 = bA.r(textOptionsLayout3, "editorActivityTextOptionsLayout", textOptionsLayout3, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate3);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate3, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate3);
                     return Unit.INSTANCE;
                 }
@@ -243,14 +245,14 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // are not hidden by this method.
                 if (str.equals("TextShadow")) {
                     TextView doneAll4 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll4);
+                    Intrinsics.checkNotNullExpressionValue(doneAll4, "doneAll");
                     PlanViewsHelper.show(doneAll4);
                     ConstraintLayout controlTextCl4 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea4 = bA.e(controlTextCl4, "controlTextCl", controlTextCl4, this.editorActivity).spacingArea;
                     RelativeLayout rotationArea4 = bA.d(spacingArea4, "spacingArea", spacingArea4, this.editorActivity).rotationArea;
                     RelativeLayout opacityArea4 = bA.d(rotationArea4, "rotationArea", rotationArea4, this.editorActivity).opacityArea;
                     RelativeLayout shadowArea4 = bA.d(opacityArea4, "opacityArea", opacityArea4, this.editorActivity).shadowArea;
-                    d5.f.d("shadowArea", shadowArea4);
+                    Intrinsics.checkNotNullExpressionValue(shadowArea4, "shadowArea");
                     PlanViewsHelper.show(shadowArea4);
                     // The chain restarts from the binding's textStyle after the shown area, so the
                     // remaining locals lead only to the fonts recycler.
@@ -259,19 +261,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText4 = bA.e(colorSheetText4, "colorSheetText", colorSheetText4, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea4 = bA.d(itemColorText4, "itemColorText", itemColorText4, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView4 = bA.d(mainActivityTextSizeArea4, "mainActivityTextSizeArea", mainActivityTextSizeArea4, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView4);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView4, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView4);
                     ConstraintLayout stickersLayout4 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView4 = bA.e(stickersLayout4, "editorActivityStickersLayout", stickersLayout4, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView4);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView4, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView4);
                     RecyclerView recyclerView5 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView5);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView5, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView5);
                     ConstraintLayout textPropertyLayout4 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout4 = bA.r(textPropertyLayout4, "editorActivityTextPropertyLayout", textPropertyLayout4, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate4 = bA.r(textOptionsLayout4, "editorActivityTextOptionsLayout", textOptionsLayout4, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate4);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate4, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate4);
                     return Unit.INSTANCE;
                 }
@@ -281,13 +283,13 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // areas fetched before it are not hidden here.
                 if (str.equals("TextOpacity")) {
                     TextView doneAll5 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll5);
+                    Intrinsics.checkNotNullExpressionValue(doneAll5, "doneAll");
                     PlanViewsHelper.show(doneAll5);
                     ConstraintLayout controlTextCl5 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea5 = bA.e(controlTextCl5, "controlTextCl", controlTextCl5, this.editorActivity).spacingArea;
                     RelativeLayout rotationArea5 = bA.d(spacingArea5, "spacingArea", spacingArea5, this.editorActivity).rotationArea;
                     RelativeLayout opacityArea5 = bA.d(rotationArea5, "rotationArea", rotationArea5, this.editorActivity).opacityArea;
-                    d5.f.d("opacityArea", opacityArea5);
+                    Intrinsics.checkNotNullExpressionValue(opacityArea5, "opacityArea");
                     PlanViewsHelper.show(opacityArea5);
                     // The chain restarts from the binding's shadowArea after the shown area.
                     RelativeLayout shadowArea5 = this.editorActivity.getBinding().shadowArea;
@@ -296,19 +298,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText5 = bA.e(colorSheetText5, "colorSheetText", colorSheetText5, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea5 = bA.d(itemColorText5, "itemColorText", itemColorText5, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView5 = bA.d(mainActivityTextSizeArea5, "mainActivityTextSizeArea", mainActivityTextSizeArea5, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView5);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView5, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView5);
                     ConstraintLayout stickersLayout5 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView5 = bA.e(stickersLayout5, "editorActivityStickersLayout", stickersLayout5, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView5);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView5, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView5);
                     RecyclerView recyclerView6 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView6);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView6, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView6);
                     ConstraintLayout textPropertyLayout5 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout5 = bA.r(textPropertyLayout5, "editorActivityTextPropertyLayout", textPropertyLayout5, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate5 = bA.r(textOptionsLayout5, "editorActivityTextOptionsLayout", textOptionsLayout5, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate5);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate5, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate5);
                     return Unit.INSTANCE;
                 }
@@ -318,12 +320,12 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // fetched before it, and it is not hidden here.
                 if (str.equals("TextRotation")) {
                     TextView doneAll6 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll6);
+                    Intrinsics.checkNotNullExpressionValue(doneAll6, "doneAll");
                     PlanViewsHelper.show(doneAll6);
                     ConstraintLayout controlTextCl6 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea6 = bA.e(controlTextCl6, "controlTextCl", controlTextCl6, this.editorActivity).spacingArea;
                     RelativeLayout rotationArea6 = bA.d(spacingArea6, "spacingArea", spacingArea6, this.editorActivity).rotationArea;
-                    d5.f.d("rotationArea", rotationArea6);
+                    Intrinsics.checkNotNullExpressionValue(rotationArea6, "rotationArea");
                     PlanViewsHelper.show(rotationArea6);
                     // The chain restarts from the binding's opacityArea after the shown area.
                     RelativeLayout opacityArea6 = this.editorActivity.getBinding().opacityArea;
@@ -333,19 +335,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText6 = bA.e(colorSheetText6, "colorSheetText", colorSheetText6, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea6 = bA.d(itemColorText6, "itemColorText", itemColorText6, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView6 = bA.d(mainActivityTextSizeArea6, "mainActivityTextSizeArea", mainActivityTextSizeArea6, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView6);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView6, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView6);
                     ConstraintLayout stickersLayout6 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView6 = bA.e(stickersLayout6, "editorActivityStickersLayout", stickersLayout6, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView6);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView6, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView6);
                     RecyclerView recyclerView7 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView7);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView7, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView7);
                     ConstraintLayout textPropertyLayout6 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout6 = bA.r(textPropertyLayout6, "editorActivityTextPropertyLayout", textPropertyLayout6, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate6 = bA.r(textOptionsLayout6, "editorActivityTextOptionsLayout", textOptionsLayout6, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate6);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate6, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate6);
                     return Unit.INSTANCE;
                 }
@@ -355,7 +357,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // in the chain are not hidden here.
                 if (str.equals("TextColor")) {
                     TextView doneAll7 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll7);
+                    Intrinsics.checkNotNullExpressionValue(doneAll7, "doneAll");
                     PlanViewsHelper.show(doneAll7);
                     ConstraintLayout controlTextCl7 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea7 = bA.e(controlTextCl7, "controlTextCl", controlTextCl7, this.editorActivity).spacingArea;
@@ -365,25 +367,25 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout textStyle7 = bA.d(shadowArea7, "shadowArea", shadowArea7, this.editorActivity).textStyle;
                     ConstraintLayout colorSheetText7 = bA.d(textStyle7, "textStyle", textStyle7, this.editorActivity).colorSheetText;
                     RelativeLayout itemColorText7 = bA.e(colorSheetText7, "colorSheetText", colorSheetText7, this.editorActivity).itemColorText;
-                    d5.f.d("itemColorText", itemColorText7);
+                    Intrinsics.checkNotNullExpressionValue(itemColorText7, "itemColorText");
                     PlanViewsHelper.show(itemColorText7);
                     // The chain restarts from the binding's mainActivityTextSizeArea after the
                     // shown area.
                     RelativeLayout mainActivityTextSizeArea7 = this.editorActivity.getBinding().mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView7 = bA.d(mainActivityTextSizeArea7, "mainActivityTextSizeArea", mainActivityTextSizeArea7, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView7);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView7, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView7);
                     ConstraintLayout stickersLayout7 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView7 = bA.e(stickersLayout7, "editorActivityStickersLayout", stickersLayout7, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView7);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView7, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView7);
                     RecyclerView recyclerView8 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView8);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView8, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView8);
                     ConstraintLayout textPropertyLayout7 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout7 = bA.r(textPropertyLayout7, "editorActivityTextPropertyLayout", textPropertyLayout7, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate7 = bA.r(textOptionsLayout7, "editorActivityTextOptionsLayout", textOptionsLayout7, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate7);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate7, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate7);
                     return Unit.INSTANCE;
                 }
@@ -393,7 +395,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // and shadow areas fetched before it are not hidden here.
                 if (str.equals("TextStyle")) {
                     TextView doneAll8 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll8);
+                    Intrinsics.checkNotNullExpressionValue(doneAll8, "doneAll");
                     PlanViewsHelper.show(doneAll8);
                     ConstraintLayout controlTextCl8 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea8 = bA.e(controlTextCl8, "controlTextCl", controlTextCl8, this.editorActivity).spacingArea;
@@ -401,26 +403,26 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout opacityArea8 = bA.d(rotationArea8, "rotationArea", rotationArea8, this.editorActivity).opacityArea;
                     RelativeLayout shadowArea8 = bA.d(opacityArea8, "opacityArea", opacityArea8, this.editorActivity).shadowArea;
                     RelativeLayout textStyle8 = bA.d(shadowArea8, "shadowArea", shadowArea8, this.editorActivity).textStyle;
-                    d5.f.d("textStyle", textStyle8);
+                    Intrinsics.checkNotNullExpressionValue(textStyle8, "textStyle");
                     PlanViewsHelper.show(textStyle8);
                     // The chain restarts from the binding's colorSheetText after the shown area.
                     ConstraintLayout colorSheetText8 = this.editorActivity.getBinding().colorSheetText;
                     RelativeLayout itemColorText8 = bA.e(colorSheetText8, "colorSheetText", colorSheetText8, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea8 = bA.d(itemColorText8, "itemColorText", itemColorText8, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView8 = bA.d(mainActivityTextSizeArea8, "mainActivityTextSizeArea", mainActivityTextSizeArea8, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView8);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView8, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView8);
                     ConstraintLayout stickersLayout8 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView8 = bA.e(stickersLayout8, "editorActivityStickersLayout", stickersLayout8, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView8);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView8, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView8);
                     RecyclerView recyclerView9 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView9);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView9, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView9);
                     ConstraintLayout textPropertyLayout8 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout8 = bA.r(textPropertyLayout8, "editorActivityTextPropertyLayout", textPropertyLayout8, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate8 = bA.r(textOptionsLayout8, "editorActivityTextOptionsLayout", textOptionsLayout8, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate8);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate8, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate8);
                     return Unit.INSTANCE;
                 }
@@ -430,11 +432,11 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                 // result, no area is fetched before it.
                 if (str.equals("TextSpacing")) {
                     TextView doneAll9 = this.editorActivity.getBinding().doneAll;
-                    d5.f.d("doneAll", doneAll9);
+                    Intrinsics.checkNotNullExpressionValue(doneAll9, "doneAll");
                     PlanViewsHelper.show(doneAll9);
                     ConstraintLayout controlTextCl9 = this.editorActivity.getBinding().controlTextCl;
                     RelativeLayout spacingArea9 = bA.e(controlTextCl9, "controlTextCl", controlTextCl9, this.editorActivity).spacingArea;
-                    d5.f.d("spacingArea", spacingArea9);
+                    Intrinsics.checkNotNullExpressionValue(spacingArea9, "spacingArea");
                     PlanViewsHelper.show(spacingArea9);
                     // The chain restarts from the binding's rotationArea after the shown area.
                     RelativeLayout rotationArea9 = this.editorActivity.getBinding().rotationArea;
@@ -445,19 +447,19 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
                     RelativeLayout itemColorText9 = bA.e(colorSheetText9, "colorSheetText", colorSheetText9, this.editorActivity).itemColorText;
                     RelativeLayout mainActivityTextSizeArea9 = bA.d(itemColorText9, "itemColorText", itemColorText9, this.editorActivity).mainActivityTextSizeArea;
                     RecyclerView textFontsRecyclerView9 = bA.d(mainActivityTextSizeArea9, "mainActivityTextSizeArea", mainActivityTextSizeArea9, this.editorActivity).mainActivityTextFontsRecycler;
-                    d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView9);
+                    Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView9, "mainActivityTextFontsRecycler");
                     PlanViewsHelper.hide(textFontsRecyclerView9);
                     ConstraintLayout stickersLayout9 = this.editorActivity.getBinding().editorActivityStickersLayout;
                     LogoControlsView logoControlsView9 = bA.e(stickersLayout9, "editorActivityStickersLayout", stickersLayout9, this.editorActivity).logoControlsView;
-                    d5.f.d("logoControlsView", logoControlsView9);
+                    Intrinsics.checkNotNullExpressionValue(logoControlsView9, "logoControlsView");
                     PlanViewsHelper.hide(logoControlsView9);
                     RecyclerView recyclerView10 = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-                    d5.f.d("editorActivityTextPropertyRecycler", recyclerView10);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView10, "editorActivityTextPropertyRecycler");
                     PlanViewsHelper.show(recyclerView10);
                     ConstraintLayout textPropertyLayout9 = this.editorActivity.getBinding().editorActivityTextPropertyLayout;
                     ConstraintLayout textOptionsLayout9 = bA.r(textPropertyLayout9, "editorActivityTextPropertyLayout", textPropertyLayout9, this.editorActivity).editorActivityTextOptionsLayout;
                     ConstraintLayout colorPalate9 = bA.r(textOptionsLayout9, "editorActivityTextOptionsLayout", textOptionsLayout9, this.editorActivity).editorActivityStickersLayout;
-                    d5.f.d("editorActivityStickersLayout", colorPalate9);
+                    Intrinsics.checkNotNullExpressionValue(colorPalate9, "editorActivityStickersLayout");
                     PlanViewsHelper.hide(colorPalate9);
                     return Unit.INSTANCE;
                 }
@@ -465,7 +467,7 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
         }
         // Unknown option: hide every text panel and show the stickers layout.
         TextView doneAll = this.editorActivity.getBinding().doneAll;
-        d5.f.d("doneAll", doneAll);
+        Intrinsics.checkNotNullExpressionValue(doneAll, "doneAll");
         // The fallback is the only path that hides doneAll. Every named option shows it.
         PlanViewsHelper.hide(doneAll);
         ConstraintLayout controlTextCl = this.editorActivity.getBinding().controlTextCl;
@@ -480,10 +482,10 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
         // calls hide on none of the property areas.
         RelativeLayout mainActivityTextSizeArea = bA.d(itemColorText, "itemColorText", itemColorText, this.editorActivity).mainActivityTextSizeArea;
         RecyclerView textFontsRecyclerView = bA.d(mainActivityTextSizeArea, "mainActivityTextSizeArea", mainActivityTextSizeArea, this.editorActivity).mainActivityTextFontsRecycler;
-        d5.f.d("mainActivityTextFontsRecycler", textFontsRecyclerView);
+        Intrinsics.checkNotNullExpressionValue(textFontsRecyclerView, "mainActivityTextFontsRecycler");
         PlanViewsHelper.hide(textFontsRecyclerView);
         RecyclerView recyclerView = this.editorActivity.getBinding().editorActivityTextPropertyRecycler;
-        d5.f.d("editorActivityTextPropertyRecycler", recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "editorActivityTextPropertyRecycler");
         // Only the fallback hides the property recycler. Each named option shows it, so it stays
         // visible until an unrecognised key arrives.
         PlanViewsHelper.hide(recyclerView);
@@ -492,11 +494,11 @@ public final class TextPanelSelector extends Lambda<Object> implements Function0
         // earlier, it stays visible after the fallback runs.
         ConstraintLayout textOptionsLayout = bA.e(textPropertyLayout, "editorActivityTextPropertyLayout", textPropertyLayout, this.editorActivity).editorActivityTextOptionsLayout;
         LogoControlsView logoControlsView = bA.e(textOptionsLayout, "editorActivityTextOptionsLayout", textOptionsLayout, this.editorActivity).logoControlsView;
-        d5.f.d("logoControlsView", logoControlsView);
+        Intrinsics.checkNotNullExpressionValue(logoControlsView, "logoControlsView");
         // Logo controls are hidden on every path, named or not. This method never shows them.
         PlanViewsHelper.hide(logoControlsView);
         ConstraintLayout colorPalate = this.editorActivity.getBinding().editorActivityStickersLayout;
-        d5.f.d("editorActivityStickersLayout", colorPalate);
+        Intrinsics.checkNotNullExpressionValue(colorPalate, "editorActivityStickersLayout");
         // The stickers layout is shown last, after the text panels above are hidden. Only this
         // path shows it. Every named option except Controls hides it.
         PlanViewsHelper.show(colorPalate);

@@ -33,7 +33,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d5.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public final class App extends Application {
         super.onCreate();
         context = this;
         instance = this;
-        f.e("app", this);
+        Intrinsics.checkNotNullParameter(this, "app");
         // The same instance is registered for activity lifecycle callbacks, added to the process lifecycle,
         // and only then published as activityTracker.
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
@@ -76,7 +76,7 @@ public final class App extends Application {
         FirebaseApp.initializeApp(this);
 
         Context applicationContext = getApplicationContext();
-        f.d("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // AdManager.context and AdManager.initializer are both assigned before initialize runs.
         AdManager.context = applicationContext;
         ResultHandler resultHandler = new ResultHandler(23);
@@ -96,11 +96,11 @@ public final class App extends Application {
         settings.minimumFetchInterval = 1000L;
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.minimumFetchInterval = settings.minimumFetchInterval;
-        f.b(remoteConfig);
+        Intrinsics.checkNotNull(remoteConfig);
         SetConfigSettingsCallable applySettings = new SetConfigSettingsCallable(remoteConfig, 0, settingsBuilder);
         com.bumptech.glide.c_2.f(remoteConfig.executor, applySettings);
         final FirebaseRemoteConfig remoteConfig2 = (FirebaseRemoteConfig) handler.value;
-        f.b(remoteConfig2);
+        Intrinsics.checkNotNull(remoteConfig2);
         final ConfigFetchHandler configFetchHandler = remoteConfig2.fetchHandler;
         final ConfigMetadataClient metadataClient = configFetchHandler.metadataClient;
         metadataClient.getClass();
@@ -130,7 +130,7 @@ public final class App extends Application {
 
         // Initialize Firebase Remote Config defaults from resource
         FirebaseRemoteConfig remoteConfig3 = (FirebaseRemoteConfig) handler.value;
-        f.b(remoteConfig3);
+        Intrinsics.checkNotNull(remoteConfig3);
         Context context = remoteConfig3.context;
         HashMap hashMap2 = new HashMap();
         try {
@@ -212,10 +212,10 @@ public final class App extends Application {
 
         PrefsManager prefsManager = prefsHolder;
         Context applicationContext2 = getApplicationContext();
-        f.d("getApplicationContext(...)", applicationContext2);
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
         // Mode 0 is private to the app. For package a.b the file name is "a.b_preferences".
         SharedPreferences sharedPreferences = applicationContext2.getSharedPreferences(applicationContext2.getPackageName() + "_preferences", 0);
-        f.d("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         prefsManager.preferences = sharedPreferences;
         // The flag is set only after preferences has been assigned.
         prefsManager.initialized = true;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d5.f;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.editing.listeners.SelectCallback;
 
@@ -25,7 +25,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
 
     @Override
     public final void onAttachedToWindow(RecyclerView recyclerView) {
-        f.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         this.recyclerView = recyclerView;
         // Attach a snap helper unless a fling listener is already set
         if (recyclerView.getOnFlingListener() == null) {
@@ -34,7 +34,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             if (recyclerView2 != null) {
                 snapHelper.attachToRecyclerView(recyclerView2);
             } else {
-                f.j("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
         }
@@ -47,19 +47,19 @@ public final class SliderLayoutManager extends LinearLayoutManager {
             try {
                 RecyclerView recyclerView = this.recyclerView;
                 if (recyclerView == null) {
-                    f.j("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 int right = recyclerView.getRight();
                 RecyclerView recyclerView2 = this.recyclerView;
                 if (recyclerView2 == null) {
-                    f.j("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 int halfWidth = (right - recyclerView2.getLeft()) / 2;
                 RecyclerView recyclerView3 = this.recyclerView;
                 if (recyclerView3 == null) {
-                    f.j("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 // Child edges are in the list's own coordinates, so its center is halfWidth
@@ -67,7 +67,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 int center = halfWidth;
                 RecyclerView recyclerView4 = this.recyclerView;
                 if (recyclerView4 == null) {
-                    f.j("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 // The starting best distance is the view width, so a child is picked only if its
@@ -76,7 +76,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 int width = recyclerView4.getWidth();
                 RecyclerView recyclerView5 = this.recyclerView;
                 if (recyclerView5 == null) {
-                    f.j("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 int childCount = recyclerView5.getChildCount();
@@ -85,7 +85,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                 for (int i2 = 0; i2 < childCount; i2++) {
                     RecyclerView recyclerView6 = this.recyclerView;
                     if (recyclerView6 == null) {
-                        f.j("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     View childAt = recyclerView6.getChildAt(i2);
@@ -94,7 +94,7 @@ public final class SliderLayoutManager extends LinearLayoutManager {
                     int distance = Math.abs(childCenter - center);
                     if (distance < width) {
                         if (this.recyclerView == null) {
-                            f.j("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                         closestPosition = recyclerView6.getChildAdapterPosition(childAt);
