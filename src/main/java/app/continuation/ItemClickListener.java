@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.preview.ViewBindings;
+import app.preview.MockUpPreview;
 import app.tasks.DispatchingCallback;
 import app.templates.ProScreenLauncher;
 import app.templates.TemplateFragment;
@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         simpleHolder.rootView,
                         "view"
                 );
-                // Positions 0 to 4 each pick one mockup. sessionCount is set to the position, and
+                // Positions 0 to 4 each pick one mockup. selectedColor is set to the position, and
                 // three drawables are bound to the preview image. Any other position changes
                 // neither, but still reaches the final adapter call.
                 if (this.position != 0) {
@@ -109,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         if (this.position != 2) {
                             if (this.position != 3) {
                                 if (this.position == 4) {
-                                    mockUpActivity.sessionCount = 4;
+                                    mockUpActivity.selectedColor = 4;
                                     app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
                                     // A null viewBinding always ends in a throw, so this path must
                                     // not run before the binding exists.
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     // Every mockup passes its drawables in the same order:
                                     // mapening, mainframe, then the garment. Keep that order when
                                     // adding a position.
-                                    ViewBindings.bindPreview(
+                                    MockUpPreview.bindPreview(
                                             imageView,
                                             mockUpActivity.selectedPosition,
                                             R.drawable.femalemapening,
@@ -136,7 +136,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 }
                             } else {
                                 // Position 3 uses the male set of drawables.
-                                mockUpActivity.sessionCount = 3;
+                                mockUpActivity.selectedColor = 3;
                                 app.bindings.LayoutViews viewBinding2 = mockUpActivity.viewBinding;
                                 if (viewBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -148,7 +148,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                         "previewMainSheetImg"
                                 );
 
-                                ViewBindings.bindPreview(
+                                MockUpPreview.bindPreview(
                                         imageView2,
                                         mockUpActivity.selectedPosition,
                                         R.drawable.malemapening,
@@ -158,7 +158,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                         } else {
                             // Position 2 uses the yoga set of drawables.
-                            mockUpActivity.sessionCount = 2;
+                            mockUpActivity.selectedColor = 2;
                             app.bindings.LayoutViews viewBinding3 = mockUpActivity.viewBinding;
                             if (viewBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -170,7 +170,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                     "previewMainSheetImg"
                             );
 
-                            ViewBindings.bindPreview(
+                            MockUpPreview.bindPreview(
                                     imageView3,
                                     mockUpActivity.selectedPosition,
                                     R.drawable.yogamapening,
@@ -180,7 +180,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     } else {
                         // Position 1 uses the girlshirt set of drawables.
-                        mockUpActivity.sessionCount = 1;
+                        mockUpActivity.selectedColor = 1;
                         app.bindings.LayoutViews viewBinding4 = mockUpActivity.viewBinding;
                         if (viewBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -192,7 +192,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 "previewMainSheetImg"
                         );
 
-                        ViewBindings.bindPreview(
+                        MockUpPreview.bindPreview(
                                 imageView4,
                                 mockUpActivity.selectedPosition,
                                 R.drawable.girlshirtmapening,
@@ -202,7 +202,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Position 0 uses the apron set of drawables.
-                    mockUpActivity.sessionCount = 0;
+                    mockUpActivity.selectedColor = 0;
                     app.bindings.LayoutViews viewBinding5 = mockUpActivity.viewBinding;
                     if (viewBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -211,7 +211,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.content).j;
                     Intrinsics.checkNotNullExpressionValue(imageView5, "previewMainSheetImg");
 
-                    ViewBindings.bindPreview(
+                    MockUpPreview.bindPreview(
                             imageView5,
                             mockUpActivity.selectedPosition,
                             R.drawable.apron_mapeming,

@@ -308,7 +308,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     // Shows the preview drawable matching the activity's selected colour, if one is selected.
     private static void showPreviewImage(MockUpActivity activity, int[] images) {
-        int colorIndex = activity.sessionCount;
+        int colorIndex = activity.selectedColor;
         // Also covers a negative colorIndex. Each preview array has five entries, so only colour
         // indexes 0 to 4 change the image.
         if (colorIndex < 0 || colorIndex >= images.length) {

@@ -13,7 +13,7 @@ import app.editing.MainContentBinding;
 
 import app.templates.CategoryFragment;
 
-import app.ui.ViewBindings;
+import app.ui.TabHighlighter;
 
 import com.example.designmaker.MainActivity;
 import com.google.android.gms.internal.ads.w3_2;
@@ -42,10 +42,10 @@ public final class TabSelectListener implements View.OnClickListener {
     /**
      * Does the same as the constructor at the end of the file; only the parameter order differs.
      */
-    public TabSelectListener(MainActivity mainActivity, ArrayList arrayList, int num) {
-        this.tabIndex = num;
-        this.activity = mainActivity;
-        this.fragmentList = arrayList;
+    public TabSelectListener(MainActivity activity, ArrayList fragmentList, int tabIndex) {
+        this.tabIndex = tabIndex;
+        this.activity = activity;
+        this.fragmentList = fragmentList;
     }
 
     /**
@@ -176,7 +176,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 // The tapped tab's icon and label go first, followed by the other five pairs.
                 // Every case passes the tapped pair first, but the order of the remaining pairs
                 // differs from case to case.
-                ViewBindings.highlightTab(tShirtsIconTab, tShirtsText, cutFileIconTab, cutfileText, sublimationIconTab, sublimationText, monogramsIconTab, monogramsText, shapesIconTab, shapesText, stickersIconTab, stickersText, mainActivity);
+                TabHighlighter.highlightTab(tShirtsIconTab, tShirtsText, cutFileIconTab, cutfileText, sublimationIconTab, sublimationText, monogramsIconTab, monogramsText, shapesIconTab, shapesText, stickersIconTab, stickersText, mainActivity);
                 // Runs last, after selectedCategory and the pager both reflect the tapped tab.
                 mainActivity.setupCategoryList();
                 return;
@@ -286,7 +286,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 TextView tShirtsText2 = ((MainContentBinding) binding26.a).tShirtsText;
                 Intrinsics.d("tShirtsText", tShirtsText2);
                 // Cut-file pair first, then the other five in this case's own order.
-                ViewBindings.highlightTab(cutFileIconTab2, cutfileText2, sublimationIconTab2, sublimationText2, monogramsIconTab2, monogramsText2, stickersIconTab2, stickersText2, shapesIconTab2, shapesText2, tShirtsIconTab2, tShirtsText2, mainActivity);
+                TabHighlighter.highlightTab(cutFileIconTab2, cutfileText2, sublimationIconTab2, sublimationText2, monogramsIconTab2, monogramsText2, stickersIconTab2, stickersText2, shapesIconTab2, shapesText2, tShirtsIconTab2, tShirtsText2, mainActivity);
                 mainActivity.setupCategoryList();
                 return;
             // Assigns selectedCategory late, as case 1 does, with the same effect when the binding
@@ -394,7 +394,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 TextView tShirtsText3 = ((MainContentBinding) binding39.a).tShirtsText;
                 Intrinsics.d("tShirtsText", tShirtsText3);
                 // Sublimation pair first, then the remaining five.
-                ViewBindings.highlightTab(sublimationIconTab3, sublimationText3, cutFileIconTab3, cutfileText3, monogramsIconTab3, monogramsText3, stickersIconTab3, stickersText3, shapesIconTab3, shapesText3, tShirtsIconTab3, tShirtsText3, mainActivity);
+                TabHighlighter.highlightTab(sublimationIconTab3, sublimationText3, cutFileIconTab3, cutfileText3, monogramsIconTab3, monogramsText3, stickersIconTab3, stickersText3, shapesIconTab3, shapesText3, tShirtsIconTab3, tShirtsText3, mainActivity);
                 mainActivity.setupCategoryList();
                 return;
             // Assigns the category before clearing the list, as case 0 does.
@@ -501,7 +501,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 TextView tShirtsText4 = ((MainContentBinding) binding52.a).tShirtsText;
                 Intrinsics.d("tShirtsText", tShirtsText4);
                 // Monogram pair first, then the remaining five.
-                ViewBindings.highlightTab(monogramsIconTab4, monogramsText4, cutFileIconTab4, cutfileText4, sublimationIconTab4, sublimationText4, stickersIconTab4, stickersText4, shapesIconTab4, shapesText4, tShirtsIconTab4, tShirtsText4, mainActivity);
+                TabHighlighter.highlightTab(monogramsIconTab4, monogramsText4, cutFileIconTab4, cutfileText4, sublimationIconTab4, sublimationText4, stickersIconTab4, stickersText4, shapesIconTab4, shapesText4, tShirtsIconTab4, tShirtsText4, mainActivity);
                 mainActivity.setupCategoryList();
                 return;
             // Assigns the category before clearing the list, as case 0 does.
@@ -608,7 +608,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 TextView tShirtsText5 = ((MainContentBinding) binding65.a).tShirtsText;
                 Intrinsics.d("tShirtsText", tShirtsText5);
                 // Sticker pair first, then the remaining five.
-                ViewBindings.highlightTab(stickersIconTab5, stickersText5, cutFileIconTab5, cutfileText5, sublimationIconTab5, sublimationText5, monogramsIconTab5, monogramsText5, shapesIconTab5, shapesText5, tShirtsIconTab5, tShirtsText5, mainActivity);
+                TabHighlighter.highlightTab(stickersIconTab5, stickersText5, cutFileIconTab5, cutfileText5, sublimationIconTab5, sublimationText5, monogramsIconTab5, monogramsText5, shapesIconTab5, shapesText5, tShirtsIconTab5, tShirtsText5, mainActivity);
                 mainActivity.setupCategoryList();
                 return;
             // Catches every index outside 0 to 4, so an unexpected index shows Shapes instead of
@@ -716,7 +716,7 @@ public final class TabSelectListener implements View.OnClickListener {
                 TextView tShirtsText6 = ((MainContentBinding) binding78.a).tShirtsText;
                 Intrinsics.d("tShirtsText", tShirtsText6);
                 // Shape pair first, then the remaining five.
-                ViewBindings.highlightTab(shapesIconTab6, shapesText6, cutFileIconTab6, cutfileText6, sublimationIconTab6, sublimationText6, monogramsIconTab6, monogramsText6, stickersIconTab6, stickersText6, tShirtsIconTab6, tShirtsText6, mainActivity);
+                TabHighlighter.highlightTab(shapesIconTab6, shapesText6, cutFileIconTab6, cutfileText6, sublimationIconTab6, sublimationText6, monogramsIconTab6, monogramsText6, stickersIconTab6, stickersText6, tShirtsIconTab6, tShirtsText6, mainActivity);
                 mainActivity.setupCategoryList();
                 return;
         }
@@ -726,9 +726,9 @@ public final class TabSelectListener implements View.OnClickListener {
      * Mirrors the first constructor with the list and activity parameters swapped. Both leave the
      * object in the same state.
      */
-    public TabSelectListener(ArrayList arrayList, MainActivity mainActivity, int num) {
-        this.tabIndex = num;
-        this.fragmentList = arrayList;
-        this.activity = mainActivity;
+    public TabSelectListener(ArrayList fragmentList, MainActivity activity, int tabIndex) {
+        this.tabIndex = tabIndex;
+        this.fragmentList = fragmentList;
+        this.activity = activity;
     }
 }

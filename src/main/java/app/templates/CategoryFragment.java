@@ -66,17 +66,17 @@ public final class CategoryFragment extends Fragment {
             if (recyclerView != null) {
                 binding = new LivePreviewBinding((FrameLayout) inflate, recyclerview, recyclerView,29);
 
-                CategoriesSingleton p1 = AppState.categories;
+                CategoriesSingleton categories = AppState.categories;
 
 
                  // With no categories loaded, neither list gets an adapter, but the root view is
                  // still returned.
-                 if (p1 != null) {
+                 if (categories != null) {
 
-                    List<CategoryGroup> list =p1.getTemplatesCategories();
+                    List<CategoryGroup> list =categories.getTemplatesCategories();
                     Log.d("CheckDataFromRaw", "temp: "+list);
 
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList tabCategories = new ArrayList();
                     // Only groups whose name equals currentTab contribute. Several groups with
                     // that name are concatenated. An unrecognised tab leaves the list empty.
                     for (CategoryGroup categoryGroup: list)
@@ -89,27 +89,27 @@ public final class CategoryFragment extends Fragment {
                         switch (currentTab) {
                             case "Sublimation":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Sublimation"))
-                                     arrayList.addAll(categoryGroup.getCategories());
+                                     tabCategories.addAll(categoryGroup.getCategories());
                                 break;
                             case "CutFiles":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "CutFiles"))
-                                    arrayList.addAll(categoryGroup.getCategories());
+                                    tabCategories.addAll(categoryGroup.getCategories());
                                 break;
                             case "T-Shirt":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "T-Shirt"))
-                                    arrayList.addAll(categoryGroup.getCategories());
+                                    tabCategories.addAll(categoryGroup.getCategories());
                                 break;
                             case "Monograms":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Monograms"))
-                                    arrayList.addAll(categoryGroup.getCategories());
+                                    tabCategories.addAll(categoryGroup.getCategories());
                                 break;
 		                        case "Stickers":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Stickers"))
-                                    arrayList.addAll(categoryGroup.getCategories());
+                                    tabCategories.addAll(categoryGroup.getCategories());
                                 break;
 		                        case "Shapes":
                                 if (Intrinsics.areEqual(categoryGroup.getCategoryName(), "Shapes"))
-                                    arrayList.addAll(categoryGroup.getCategories());
+                                    tabCategories.addAll(categoryGroup.getCategories());
                                 break;
                         }
 
@@ -117,12 +117,9 @@ public final class CategoryFragment extends Fragment {
 
                     }
 
-                    String str = currentTab;
                     AppCompatActivity activity = (AppCompatActivity) requireActivity();
-                    AppCompatActivity activity2 = (AppCompatActivity) requireActivity();
-                    AppCompatActivity activity3 = (AppCompatActivity) requireActivity();
                     // The same list backs this adapter and the CategoryListAdapter below.
-                    ToolAdapter adapter = new ToolAdapter(str, arrayList, activity, activity2, activity3);
+                    ToolAdapter adapter = new ToolAdapter(currentTab, tabCategories, activity, activity, activity);
                     LivePreviewBinding adapterBinding = this.binding;
                     if (adapterBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -148,15 +145,12 @@ public final class CategoryFragment extends Fragment {
                          throw null;
                      }
 
-                     String str2 = this.currentTab;
-
-                     AppCompatActivity activity4 = (AppCompatActivity) requireActivity();
 
 
                      // Goes on binding.first, the view that got the horizontal layout manager,
                      // while ToolAdapter went on binding.second.
-                     CategoryListAdapter adapter1 = new CategoryListAdapter(str2, arrayList, activity4);
-                     ((RecyclerView) listBinding.first).setAdapter(adapter1);
+                     CategoryListAdapter listAdapter = new CategoryListAdapter(this.currentTab, tabCategories, activity);
+                     ((RecyclerView) listBinding.first).setAdapter(listAdapter);
 
 
 

@@ -199,10 +199,10 @@ class MainActivity : AppCompatActivity() {
         val viewModel: k_2 = k_2(0)
         val categoriesSingleton = AppState.categories
         if (categoriesSingleton != null) {
-            val temp = categoriesSingleton.templatesCategories
-            Log.d("CheckDataFromRaw", "temp: $temp" )
+            val groups = categoriesSingleton.templatesCategories
+            Log.d("CheckDataFromRaw", "temp: $groups" )
             val list = ArrayList<Any?>()
-            for (c: CategoryGroup in temp) {
+            for (c: CategoryGroup in groups) {
                 Log.d("CheckDataFromRaw", "onCreateView: $selectedCategory")
                 Log.d("CheckDataFromRaw", "Name: ${c.categoryName}")
                 // Several groups with the same name are appended in JSON order.

@@ -49,7 +49,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
     var adView: AdView? = null
     private val adHandler = Handler(Looper.getMainLooper())
     @JvmField var photoFile: File? = null
-    @JvmField var sessionCount: Int = 0
+    @JvmField var selectedColor: Int = 0
     @JvmField var selectedPosition: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,33 +95,33 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
         setContentView(layout)
 
 
-        val viewAdapter1 = ArrayList<MockupModel>()
-        val viewAdapter = ArrayList<MockupModel>()
-        viewAdapter1.add(MockupModel(R.drawable.shirt, "Shirt"))
-        viewAdapter1.add(MockupModel(R.drawable.bag, "Bag"))
-        viewAdapter1.add(MockupModel(R.drawable.cup, "Cup"))
+        val products = ArrayList<MockupModel>()
+        val colours = ArrayList<MockupModel>()
+        products.add(MockupModel(R.drawable.shirt, "Shirt"))
+        products.add(MockupModel(R.drawable.bag, "Bag"))
+        products.add(MockupModel(R.drawable.cup, "Cup"))
 
 
-        val viewAdapter2 = MockupAdapter(viewAdapter1, this)
+        val productAdapter = MockupAdapter(products, this)
 
 
-        val viewLayoutManager1: RecyclerView.LayoutManager =
+        val productLayoutManager: RecyclerView.LayoutManager =
             GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
-        ((viewBinding.content as com.bumptech.glide.j).i as RecyclerView).layoutManager = viewLayoutManager1
-        ((viewBinding.content as com.bumptech.glide.j).i as RecyclerView).adapter = viewAdapter2
+        ((viewBinding.content as com.bumptech.glide.j).i as RecyclerView).layoutManager = productLayoutManager
+        ((viewBinding.content as com.bumptech.glide.j).i as RecyclerView).adapter = productAdapter
         // Add more data into array from drawble on top.
 
-        viewAdapter.add(MockupModel(R.drawable.black_shirt))
-        viewAdapter.add(MockupModel(R.drawable.black_shirt))
+        colours.add(MockupModel(R.drawable.black_shirt))
+        colours.add(MockupModel(R.drawable.black_shirt))
 
-        viewAdapter.add(MockupModel(R.drawable.black_shirt))
-        viewAdapter.add(MockupModel(R.drawable.black_shirt))
-        viewAdapter.add(MockupModel(R.drawable.black_shirt))
-        val viewLayoutManager: RecyclerView.LayoutManager =
+        colours.add(MockupModel(R.drawable.black_shirt))
+        colours.add(MockupModel(R.drawable.black_shirt))
+        colours.add(MockupModel(R.drawable.black_shirt))
+        val colourLayoutManager: RecyclerView.LayoutManager =
             GridLayoutManager(this, 1, GridLayoutManager.HORIZONTAL, false)
-        val viewAdapter3 = MockupAdapter(this, viewAdapter, this)
-        ((viewBinding.content as com.bumptech.glide.j).h as RecyclerView).layoutManager = viewLayoutManager
-        ((viewBinding.content as com.bumptech.glide.j).h as RecyclerView).adapter = viewAdapter3
+        val colourAdapter = MockupAdapter(this, colours, this)
+        ((viewBinding.content as com.bumptech.glide.j).h as RecyclerView).layoutManager = colourLayoutManager
+        ((viewBinding.content as com.bumptech.glide.j).h as RecyclerView).adapter = colourAdapter
 
 
         // Must run after viewBinding is assigned, because it reads layout params through

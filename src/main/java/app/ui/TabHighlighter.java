@@ -9,7 +9,7 @@ import com.example.designmaker.R;
 /**
  * Styles the main screen's category tabs.
  */
-public final class ViewBindings {
+public final class TabHighlighter {
     /** Shows the first icon and label as selected and the other five pairs as unselected. */
     public static void highlightTab(ImageView selectedIcon, TextView selectedText, ImageView icon2, TextView text2,
                                     ImageView icon3, TextView text3, ImageView icon4, TextView text4,

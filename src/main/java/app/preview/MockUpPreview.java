@@ -7,7 +7,7 @@ import android.widget.ImageView;
  * bag (mainframe) and garment pictures, and mockType is the product picked in the product strip
  * (0 shirt, 1 cup, 2 bag). Any other type leaves the picture as it is.
  */
-public final class ViewBindings {
+public final class MockUpPreview {
     public static void bindPreview(ImageView image, int mockType, int cupRes, int bagRes, int shirtRes) {
         if (mockType == 0) {
             image.setImageResource(shirtRes);
