@@ -1,8 +1,8 @@
 package app.ads;
 
-import pending.PendingDialog;
+import pending.PendingTemplateDownload;
 import app.dispatch.AppState;
-import tasks.DelayedTask;
+import tasks.LoadNextInterstitialTask;
 import app.templates.ThumbnailDownloadBlock;
 import app.templates.HdImageDownloadBlock;
 import app.templates.TemplateFragment;
@@ -43,9 +43,9 @@ public final class AdCallback extends FullScreenContentCallback {
                 int attempts = InterstitialManager.loadAttempts;
                 // The shown ad can't be shown again, so drop it.
                 InterstitialManager.interstitialAd = null;
-                // DelayedTask(2) is posted to the main looper, so it runs on the UI thread after
+                // LoadNextInterstitialTask(2) is posted to the main looper, so it runs on the UI thread after
                 // this callback returns.
-                new Handler(Looper.getMainLooper()).post(new DelayedTask(2));
+                new Handler(Looper.getMainLooper()).post(new LoadNextInterstitialTask(2));
                 break;
             default:
                 Log.d("RewardedVideoAd", "Ad showed fullscreen content.");
@@ -66,7 +66,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 // The rewarded ad is dropped on every dismissal, whether or not a dialog is
                 // pending.
                 AppState.bottomSheetAd = null;
-                PendingDialog pending = AppState.pendingDialog;
+                PendingTemplateDownload pending = AppState.pendingDownload;
                 if (pending != null) {
                     i ds = (i) pending.state;
                     // The file job starts only while ds.U is true; it is set false below, so a

@@ -21,7 +21,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pending.PendingDialog;
+import pending.PendingTemplateDownload;
 
 import prefs.PrefsManager;
 
@@ -42,7 +42,7 @@ public final class AppState {
     public static Bitmap finalBitmap;
     public static Object session;
     public static long lastClickTime;
-    public static PendingDialog pendingDialog;
+    public static PendingTemplateDownload pendingDownload;
     public static RewardedAd bottomSheetAd;
     public static int bottomSheetAttempts;
 

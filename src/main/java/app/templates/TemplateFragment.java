@@ -19,7 +19,7 @@ import com.example.designmaker.model.Category;
 import com.example.designmaker.ui.SubscriptionActivity;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import pending.PendingDialog;
+import pending.PendingTemplateDownload;
 
 /**
  * One page of the editor's template picker: a grid of the category's templates. A picked template
@@ -51,15 +51,15 @@ public final class TemplateFragment extends Fragment {
 
     /**
      * Downloads the template at the position behind the rewarded ad: the job waits in
-     * AppState.pendingDialog, and the ad's dismissal starts it once the reward is earned (AdCallback
+     * AppState.pendingDownload, and the ad's dismissal starts it once the reward is earned (AdCallback
      * mode 1). A loaded ad is shown at once; otherwise one is loaded and shown when it arrives.
      */
     public static void checkAndDownload(TemplateFragment fragment, int position) {
-        PendingDialog pending = new PendingDialog();
+        PendingTemplateDownload pending = new PendingTemplateDownload();
         pending.fragment = fragment;
         pending.index = position;
         pending.state = new d5.i();
-        AppState.pendingDialog = pending;
+        AppState.pendingDownload = pending;
         RewardedAd rewardedAd = AppState.bottomSheetAd;
         if (rewardedAd != null) {
             rewardedAd.show(fragment.requireActivity(), new OnUserEarnedRewardListener(13));

@@ -12,8 +12,8 @@ public final class OnUserEarnedRewardListener {
 
     public final void onUserEarnedReward(Object rewardItem) {
         Log.d("RewardedVideoAd", "The user earned the reward.");
-        if (kind == 13 && app.dispatch.AppState.pendingDialog != null) {
-            ((d5.i) app.dispatch.AppState.pendingDialog.state).U = true;
+        if (kind == 13 && app.dispatch.AppState.pendingDownload != null) {
+            ((d5.i) app.dispatch.AppState.pendingDownload.state).U = true;
         }
     }
 }

@@ -5,10 +5,10 @@ import app.ads.InterstitialManager;
 /**
  * Posted once an interstitial has shown: starts loading the next one.
  */
-public final class DelayedTask implements Runnable {
+public final class LoadNextInterstitialTask implements Runnable {
     public final int kind;
 
-    public DelayedTask(int kind) {
+    public LoadNextInterstitialTask(int kind) {
         this.kind = kind;
     }
 
