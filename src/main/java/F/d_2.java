@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * CameraX's FutureChain: c = from, b = addListener.
  */
-public final class d_2<V> implements c4.a_2<V> {
+public final class d_2<V> implements ListenableFuture<V> {
     private final ListenableFuture<V> future;
 
     d_2(ListenableFuture<V> future) {

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * The future of CallbackToFutureAdapter.getFuture (its SafeFuture), passing on to it.
  */
-public final class l_2<V> implements c4.a_2<V> {
+public final class l_2<V> implements ListenableFuture<V> {
     private final ListenableFuture<V> future;
 
     public l_2(ListenableFuture<V> future) {

@@ -1,7 +1,6 @@
 package categories;
 
-import dialogs.BaseDialog;
-
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +15,7 @@ import x1.a_2;
 /**
  * Non-cancelable progress dialog whose layout must contain two text views and a progress bar.
  */
-public final class LoadingDialog extends BaseDialog {
+public final class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
     }

@@ -15,7 +15,6 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import text.Strings;
 
 public abstract class FileDownloader {
     public static final ExecutorService executor;
@@ -85,7 +84,7 @@ public abstract class FileDownloader {
             UnitValue unitValue = UnitValue.INSTANCE;
             // relativePath is used for both the URL and the local file. For example,
             // "img/a.png" maps to "<download dir>/img/a.png".
-            URL url = new URL(Strings.concat("https://cdn.example/", relativePath));
+            URL url = new URL("https://cdn.example/".concat(relativePath));
             Log.d("ExecutorService123", "download: " + url);
             String downloadDirectory = getDownloadDirectory(context);
             String localPath = downloadDirectory + "/" + relativePath;

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.e9;
 import com.google.android.gms.internal.ads.gc;
 import com.google.android.gms.internal.ads.oq;
 
-import g3.C_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import callbacks.AdCallbacks;
 
@@ -85,7 +85,7 @@ public final class ManagedFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 Object object2 = target;
                 oq oqVar = (oq)object2;
-                C_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 gc.b("Adapter called onAdClosed.");
                 // A RemoteException is logged and swallowed, so the close event never throws to
                 // the caller.
@@ -128,7 +128,7 @@ public final class ManagedFullScreenCallback extends FullScreenContentCallback {
             case 1:
                 Object object = target;
                 oq oqVar = (oq)object;
-                C_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 gc.b("Adapter called onAdOpened.");
                 // Remote failures are handled as in the close event and are only logged.
                 try {

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.ads.ov;
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import actions.PairedAction;
@@ -97,7 +98,7 @@ implements Runnable {
          }
          break;
       case 4:
-         ((c4.a_2)this.target).cancel(true);
+         ((ListenableFuture)this.target).cancel(true);
          break;
       case 5:
          WorkHandle workHandle = (WorkHandle)this.target;

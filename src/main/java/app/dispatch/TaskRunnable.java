@@ -40,6 +40,8 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import app.editing.ActivityBinding;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -315,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                 case 21:
-                    Future future = (c4.a_2) this.target;
+                    Future future = (ListenableFuture) this.target;
                     LivePreviewActivity livePreviewActivity = (LivePreviewActivity) this.param;
 
                     // get() blocks until the future completes. Its checked exceptions leave

@@ -3,11 +3,13 @@ package app.handlers;
 import android.os.Environment;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.example.designmaker.ui.MockUpActivity;
 
 import app.dispatch.AppState;
 import app.files.FileUtils;
-import app.permissions.PermissionUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,7 +37,7 @@ public final class MockUpClickListener implements View.OnClickListener {
                 boolean allGranted = true;
                 for (String permission : allPermissions) {
                     // Any non-zero result counts as not granted, and the first one ends the scan.
-                    if (PermissionUtils.checkPermission(activity, permission) != 0) {
+                    if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                         allGranted = false;
                         break;
                     }
@@ -44,7 +46,7 @@ public final class MockUpClickListener implements View.OnClickListener {
                 if (!allGranted) {
                     // The request does not wait for the user's answer, so the editor opens on this
                     // click only if activity.permissionStatus already holds 1.
-                    PermissionUtils.requestPermissions(activity, allPermissions, 123);
+                    ActivityCompat.requestPermissions(activity, allPermissions, 123);
                     permissionStatus = activity.permissionStatus;
                 } else {
                     permissionStatus = 1;

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.RelativeLayout
+import androidx.core.content.ContextCompat
 import app.editing.listeners.EditTextLayoutListener
 import app.logo.DisplayOption
 import app.logo.ShadowState
@@ -156,7 +157,7 @@ class TextDialogClickListener(
                             // The dotted background marks the current view as selected. It is
                             // applied only to EditText views.
                             if (currentView != null && (currentView is EditText)) {
-                                currentView.background = d0.a_2.b(editorActivity, R.drawable.dotlines)
+                                currentView.background = ContextCompat.getDrawable(editorActivity, R.drawable.dotlines)
                             }
                             // Opens the "Controls" sheet for the new text whatever happened in the
                             // refresh above.

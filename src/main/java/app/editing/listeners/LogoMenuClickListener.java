@@ -3,7 +3,6 @@ package app.editing.listeners;
 import app.dispatch.DeferredAction;
 import app.dispatch.TaskRunnable;
 import app.image.BitmapRotator;
-import app.image.ExifReader;
 import app.logo.LogoView;
 import app.util.StringUtils;
 
@@ -12,6 +11,8 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.exifinterface.media.ExifInterface;
 
 import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.LogoControlsView;
@@ -110,7 +111,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                                         // Standard EXIF orientation: 3 rotates 180°, 6 rotates
                                         // 90°, 8 rotates 270°. Any other value leaves the bitmap
                                         // as is.
-                                        int attributeInt = new ExifReader(logoView2.imagePath).getAttributeInt(0, "Orientation");
+                                        int attributeInt = new ExifInterface(logoView2.imagePath).getAttributeInt("Orientation", 0);
                                         Bitmap rotatedBitmap = resizeBitmap;
                                         if (attributeInt == 3) {
                                             Intrinsics.checkNotNull(resizeBitmap);

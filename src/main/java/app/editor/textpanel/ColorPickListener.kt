@@ -1,23 +1,23 @@
 package app.editor.textpanel
 
 import android.graphics.Color
-import app.colormodel.PickedColor
-import app.colorpicker.ColorSelectionListener
+import com.skydoves.colorpickerview.ColorEnvelope
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import app.views.PlanViewsHelper
 import com.example.designmaker.editing.EditorActivity
 
 class ColorPickListener(
     private val colorTarget: String,
     private val editor: EditorActivity
-) : ColorSelectionListener {
+) : ColorEnvelopeListener {
     /**
      * fromUser is ignored, so picks made from code are applied the same way as user picks.
      */
-    override fun onColorPicked(color: PickedColor, fromUser: Boolean) {
+    override fun onColorSelected(color: ColorEnvelope, fromUser: Boolean) {
         val defaultIndex = EditorActivity.defaultIndex
         // Targets other than "text" and "shadow" do nothing.
         val isText = colorTarget == "text"
-        val hex = color.hex
+        val hex = color.hexCode
         if (isText) {
             if (editor.currentEditText != null) {
                 // The picked hex comes without a leading '#', which parseColor requires. Malformed

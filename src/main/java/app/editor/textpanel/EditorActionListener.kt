@@ -2,7 +2,7 @@ package app.editor.textpanel
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat
 import app.coroutines.CoroutineLauncher
 import app.logo.DisplayOption
 import app.dispatch.AppState
@@ -35,7 +35,7 @@ class EditorActionListener(
                         // Shadow states are matched to the selected text by comparing mode with
                         // its view id, and every matching entry is reset, not just the first.
                         if (activity.shadowStates[index].mode == activity.currentEditText!!.id) {
-                            activity.shadowStates[index].top = ColorResolver.resolve(activity, 2131034923)
+                            activity.shadowStates[index].top = ContextCompat.getColor(activity, 2131034923)
                             if (activity.currentEditText != null) {
                                 activity.currentEditText!!.setShadowLayer(activity.shadowStates[index].left, activity.shadowStates[index].scaleX, activity.shadowStates[index].scaleY, PlanViewsHelper.withAlpha(activity.shadowStates[index].top, com.bumptech.glide.c_2.B(activity.shadowStates[index].angle)))
                             }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.example.designmaker.R;
 
-import k.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
 
@@ -22,14 +22,14 @@ public abstract class ThemeOverlayHelper {
         typedArray.recycle();
 
         // Skips wrapping when the context already carries this same overlay.
-        boolean alreadyWrapped = context instanceof d_2
-                && ((d_2) context).a == themeOverlayResId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) context).getThemeResId() == themeOverlayResId;
 
         if (themeOverlayResId == 0 || alreadyWrapped) {
             return context;
         }
 
-        d_2 wrapped = new d_2(context, themeOverlayResId);
+        ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeOverlayResId);
 
         typedArray = context.obtainStyledAttributes(attrs, themeAttrs);
         int appThemeResId = typedArray.getResourceId(0, 0);

@@ -30,9 +30,9 @@ import app.dispatch.AppState
 import app.dispatch.DeferredAction
 import app.handlers.MockUpClickListener
 import app.mockup.MockItemSelectedListener
-import app.permissions.PermissionUtils
+import androidx.core.content.ContextCompat
 import app.tasks.MockUpAdCallback
-import app.views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.example.designmaker.App
 import com.example.designmaker.R
@@ -57,11 +57,11 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
 
         val view = layoutInflater.inflate(2131492895, null, false)
         val layout = view as ConstraintLayout
-        val includedView = ViewFinder.findChildViewById(view, 2131296891)
+        val includedView = ViewBindings.findChildViewById<View>(view, 2131296891)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296891))
         // Every view of the included layout is required; the first missing one is reported.
         val requireView = { id: Int ->
-            ViewFinder.findChildViewById(includedView, id)
+            ViewBindings.findChildViewById<View>(includedView, id)
                 ?: throw NullPointerException("Missing required view with ID: " + includedView.resources.getResourceName(id))
         }
         val adLayout = requireView(2131296333) as FrameLayout
@@ -203,7 +203,7 @@ class MockUpActivity : AppCompatActivity(), MockItemSelectedListener {
             // so a permission granted earlier also counts; the first one not granted ends the
             // loop.
             for (permission in requiredPermissions) {
-                if (PermissionUtils.checkPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                     allPermissionsGranted = false
                     break
                 }
