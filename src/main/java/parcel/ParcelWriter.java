@@ -1,6 +1,6 @@
 package parcel;
 
-import util.IntPair;
+import androidx.collection.ArrayMap;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
@@ -29,7 +29,7 @@ public final class ParcelWriter extends VersionedParcel {
     public ParcelWriter(Parcel parcel) {
         // Covers the parcel from its current position to the end of its data.
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new IntPair(0, 0), new IntPair(0, 0), new IntPair(0, 0));
+                new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ParcelWriter extends VersionedParcel {
     }
 
     public ParcelWriter(Parcel parcel, int startPosition, int endPosition,
-                         String prefix, IntPair a2, IntPair b2, IntPair c2) {
+                         String prefix, ArrayMap a2, ArrayMap b2, ArrayMap c2) {
         super(a2, b2, c2);
         this.parcel = parcel;
         this.startPosition = startPosition;

@@ -1,16 +1,16 @@
 package parcel;
 
-import util.IntPair;
+import androidx.collection.ArrayMap;
 
 public abstract class VersionedParcel {
 
-    public final IntPair readCache;
+    public final ArrayMap readCache;
 
-    public final IntPair writeCache;
+    public final ArrayMap writeCache;
 
-    public final IntPair parcelizerCache;
+    public final ArrayMap parcelizerCache;
 
-    public VersionedParcel(IntPair readCache, IntPair writeCache, IntPair parcelizerCache) {
+    public VersionedParcel(ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.parcelizerCache = parcelizerCache;

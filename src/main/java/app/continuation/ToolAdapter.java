@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,7 +209,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             )
                     );
 
-                    ColorStateList colorStateList = c0.e_2.b(
+                    ColorStateList colorStateList = ContextCompat.getColorStateList(
                             this.context,
                             R.color.buttonBackground
                     );
@@ -228,7 +229,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             )
                     );
 
-                    ColorStateList colorStateList2 = c0.e_2.b(
+                    ColorStateList colorStateList2 = ContextCompat.getColorStateList(
                             this.context,
                             R.color.buttonNormalBackground
                     );

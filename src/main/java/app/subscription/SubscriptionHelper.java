@@ -9,7 +9,6 @@ import app.graphics.ColorMixer;
 import app.plans.PlanDetails;
 import app.subscription.SubscriptionPlan;
 import app.text.StringUtils;
-import app.util.PermissionUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -21,6 +20,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
+
+import androidx.core.content.ContextCompat;
 
 import com.android.billingclient.api.SkuDetails;
 import com.example.designmaker.App;
@@ -310,10 +311,10 @@ public final class SubscriptionHelper {
      */
     public ColorStateList getColorStateList(Context ctx, int id) {
         if (id == 2131165245) {
-            return PermissionUtils.getColorStateList(ctx, 2131034133);
+            return ContextCompat.getColorStateList(ctx, 2131034133);
         }
         if (id == 2131165291) {
-            return PermissionUtils.getColorStateList(ctx, 2131034136);
+            return ContextCompat.getColorStateList(ctx, 2131034136);
         }
         if (id == 2131165290) {
             int[][] states = new int[3][];
@@ -339,7 +340,7 @@ public final class SubscriptionHelper {
             return new ColorStateList(states, colors);
         }
         if (id == 2131165286 || id == 2131165287) {
-            return PermissionUtils.getColorStateList(ctx, 2131034135);
+            return ContextCompat.getColorStateList(ctx, 2131034135);
         }
         if (id == 2131165233) {
             return createColorStateList(ctx, ThemeColors.getThemeColor(ctx, 2130903302));
@@ -354,13 +355,13 @@ public final class SubscriptionHelper {
             return ThemeColors.getThemeColorStateList(ctx, 2130903306);
         }
         if (containsId((int[]) uptimeMillis, id)) {
-            return PermissionUtils.getColorStateList(ctx, 2131034132);
+            return ContextCompat.getColorStateList(ctx, 2131034132);
         }
         if (containsId((int[]) autoMetadata, id)) {
-            return PermissionUtils.getColorStateList(ctx, 2131034131);
+            return ContextCompat.getColorStateList(ctx, 2131034131);
         }
         if (id == 2131165283) {
-            return PermissionUtils.getColorStateList(ctx, 2131034134);
+            return ContextCompat.getColorStateList(ctx, 2131034134);
         }
         return null;
     }

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.billing.AdManager
 import app.handlers.SaveActionListener
 
-import c0.e_2
+import androidx.core.content.ContextCompat
 
 import com.example.designmaker.App
 import com.example.designmaker.databinding.ActivitySaveBinding
@@ -352,10 +352,10 @@ class SaveActivity : AppCompatActivity() {
         //check if all permissions are granted
 
         if (requestCode == 123) {
-            // e_2.a is checked against PERMISSION_GRANTED for each required permission.
+            // Each required permission is checked against PERMISSION_GRANTED.
             // grantResults is not read.
             for (s in requiredPermissions) {
-                if (e_2.a(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         s
                     ) != PackageManager.PERMISSION_GRANTED
