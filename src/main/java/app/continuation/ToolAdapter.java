@@ -197,7 +197,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageView thumbnail = imageLabelHolder.thumbnail;
                     Context context = this.context;
                     int colorRes = R.color.window_background;
-                    int color = d0.b_2.a(context, colorRes);
+                    int color = ContextCompat.getColor(context, colorRes);
                     // SRC_IN recolours only the icon's visible pixels, so its shape stays the
                     // same.
                     PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
@@ -219,7 +219,7 @@ public final class ToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ImageView thumbnail = imageLabelHolder.thumbnail;
                     Context context2 = this.context;
                     int colorRes2 = R.color.textViewBackground;
-                    int color2 = d0.b_2.a(context2, colorRes2);
+                    int color2 = ContextCompat.getColor(context2, colorRes2);
                     PorterDuff.Mode mode2 = PorterDuff.Mode.SRC_IN;
                     thumbnail.setColorFilter(color2, mode2);
 

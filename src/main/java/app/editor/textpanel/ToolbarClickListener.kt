@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.google.android.gms.internal.ads.bA
-import d0.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * One listener instance serves one toolbar button: the actionId fixed at construction picks the
@@ -34,7 +34,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             0 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034923
                         )
@@ -45,7 +45,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             1 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             R.color.green_color_picker
                         )
@@ -60,7 +60,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             3 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034924
                         )
@@ -71,7 +71,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             4 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             R.color.blue_color_picker
                         )
@@ -81,7 +81,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             5 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             R.color.darkblue_color_picker
                         )
@@ -91,7 +91,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             6 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             R.color.voilet_color_picker
                         )
@@ -101,7 +101,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             7 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034148
                         )
@@ -111,7 +111,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             8 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034929
                         )
@@ -121,7 +121,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             9 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034930
                         )
@@ -131,7 +131,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             10 -> {  // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034931
                         )
@@ -141,7 +141,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
             11 -> { // preset text colour
                 if (editorActivity.currentEditText != null) {
                     editorActivity.applyTextColor(
-                        b_2.a(
+                        ContextCompat.getColor(
                             editorActivity,
                             2131034922
                         )
@@ -396,7 +396,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                     for (i in editorActivity.shadowStates.indices) {
                         if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
                             editorActivity.shadowStates[i].top =
-                                b_2.a(editorActivity, R.color.green_color_picker)
+                                ContextCompat.getColor(editorActivity, R.color.green_color_picker)
                             if (editorActivity.currentEditText != null) {
                                 editorActivity.currentEditText!!.setShadowLayer(
                                     editorActivity.shadowStates[i].left,
@@ -417,7 +417,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                     for (i in editorActivity.shadowStates.indices) {
                         if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
                             editorActivity.shadowStates[i].top =
-                                b_2.a(editorActivity, R.color.blue_color_picker)
+                                ContextCompat.getColor(editorActivity, R.color.blue_color_picker)
                             if (editorActivity.currentEditText != null) {
                                 editorActivity.currentEditText!!.setShadowLayer(
                                     editorActivity.shadowStates[i].left,
@@ -439,7 +439,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                     for (i in editorActivity.shadowStates.indices) {
                         if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
                             editorActivity.shadowStates[i].top =
-                                b_2.a(
+                                ContextCompat.getColor(
                                     editorActivity,
                                     R.color.darkblue_color_picker
                                 )
@@ -464,7 +464,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                     for (i in editorActivity.shadowStates.indices) {
                         if (editorActivity.shadowStates[i].mode == editorActivity.currentEditText!!.id) {
                             editorActivity.shadowStates[i].top =
-                                b_2.a(editorActivity, R.color.voilet_color_picker)
+                                ContextCompat.getColor(editorActivity, R.color.voilet_color_picker)
                             if (editorActivity.currentEditText != null) {
                                 editorActivity.currentEditText!!.setShadowLayer(
                                     editorActivity.shadowStates[i].left,

@@ -41,7 +41,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.bA
 import com.skydoves.colorpickerview.ColorPickerView
 import app.dispatch.DeferredAction
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 import editor.dialogs.TextEditDialog
 import app.editor.adapters.CategoryAdapter
 import app.editor.adapters.FontListAdapter
@@ -166,7 +166,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                     // the loop never reads currentEditText.
                     if (shadowStates[i].mode == currentEditText!!.id) {
                         shadowStates[i].locked = false
-                        shadowStates[i].top = ColorResolver.getColor(this, android.R.color.transparent)
+                        shadowStates[i].top = ContextCompat.getColor(this, android.R.color.transparent)
                         shadowStates[i].left = 0f
                         shadowStates[i].scaleX = 0f
                         shadowStates[i].scaleY = 0f
@@ -202,7 +202,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                             )
                         } else {
                             shadowStates[j].locked = true
-                            shadowStates[j].top = ColorResolver.getColor(this, 2131034145)
+                            shadowStates[j].top = ContextCompat.getColor(this, 2131034145)
                             shadowStates[j].left = 1f
                             shadowStates[j].scaleX = 0.02f
                             shadowStates[j].scaleY = 0.02f
@@ -613,28 +613,28 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
 
             val bg1 = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(resources.getDimension(2131099769).toInt(), ColorResolver.getColor(this@EditorActivity, 2131034924))
-                setColor(ColorResolver.getColor(this@EditorActivity, 2131034924))
+                setStroke(resources.getDimension(2131099769).toInt(), ContextCompat.getColor(this@EditorActivity, 2131034924))
+                setColor(ContextCompat.getColor(this@EditorActivity, 2131034924))
             }
             val bg2 = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(resources.getDimension(2131099769).toInt(), ColorResolver.getColor(this@EditorActivity, 2131034923))
-                setColor(ColorResolver.getColor(this@EditorActivity, 2131034923))
+                setStroke(resources.getDimension(2131099769).toInt(), ContextCompat.getColor(this@EditorActivity, 2131034923))
+                setColor(ContextCompat.getColor(this@EditorActivity, 2131034923))
             }
             val bg3 = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(resources.getDimension(2131099769).toInt(), ColorResolver.getColor(this@EditorActivity, 2131034925))
-                setColor(ColorResolver.getColor(this@EditorActivity, 2131034925))
+                setStroke(resources.getDimension(2131099769).toInt(), ContextCompat.getColor(this@EditorActivity, 2131034925))
+                setColor(ContextCompat.getColor(this@EditorActivity, 2131034925))
             }
             val bg4 = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(resources.getDimension(2131099769).toInt(), ColorResolver.getColor(this@EditorActivity, 2131034926))
-                setColor(ColorResolver.getColor(this@EditorActivity, 2131034926))
+                setStroke(resources.getDimension(2131099769).toInt(), ContextCompat.getColor(this@EditorActivity, 2131034926))
+                setColor(ContextCompat.getColor(this@EditorActivity, 2131034926))
             }
             val bg5 = GradientDrawable().apply {
                 shape = GradientDrawable.OVAL
-                setStroke(resources.getDimension(2131099769).toInt(), ColorResolver.getColor(this@EditorActivity, 2131034927))
-                setColor(ColorResolver.getColor(this@EditorActivity, 2131034927))
+                setStroke(resources.getDimension(2131099769).toInt(), ContextCompat.getColor(this@EditorActivity, 2131034927))
+                setColor(ContextCompat.getColor(this@EditorActivity, 2131034927))
             }
 
             secondSwatch.background = bg1

@@ -13,7 +13,7 @@ import app.dispatch.LivePreviewBinding
 import com.example.designmaker.model.CustomCategory
 import com.example.designmaker.model.TemplateModel
 
-import d0.b_2
+import androidx.core.content.ContextCompat
 
 import listeners.ClickHandler
 
@@ -34,7 +34,7 @@ class SeeAllTemplatesActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // STATUS BAR COLOR
-        window.statusBarColor = b_2.a(this, R.color.white)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.white)
 
 
         // The back button uses ClickHandler code 8.
