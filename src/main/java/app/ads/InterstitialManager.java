@@ -49,31 +49,31 @@ public abstract class InterstitialManager {
             }
             Context context = App.context;
             Context currentContext = com.bumptech.glide.f.k();
-            String str = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY";
+            String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY";
             // Only attempt 2 uses the secondary id; attempts 1 and 3 use the primary.
             if (loadAttempts == 2) {
-                str = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY";
+                adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_SECONDARY";
             }
-            InterstitialLoadCallback interstitialAdLoadCallback2 = new InterstitialLoadCallback();
-            InterstitialAd.load(currentContext, str, adRequest, interstitialAdLoadCallback2);
+            InterstitialLoadCallback loadCallback = new InterstitialLoadCallback();
+            InterstitialAd.load(currentContext, adUnitId, adRequest, loadCallback);
         } else {
             Log.d("ContentValues", "InterstitialAd is already loaded.");
         }
     }
 
-    public static void showInterstitialAd(Activity activity, FullscreenCallback listener2) {
-        InterstitialAd interstitialAd2 = interstitialAd;
-        if (interstitialAd2 != null) {
-            InterstitialManager.listener = listener2;
+    public static void showInterstitialAd(Activity activity, FullscreenCallback callback) {
+        InterstitialAd ad = interstitialAd;
+        if (ad != null) {
+            InterstitialManager.listener = callback;
             // The callback is attached before showing, so the ad reports its show (which clears
             // the stored ad) and its dismissal to it.
-            InterstitialAd ad3 = interstitialAd;
-            if (ad3 != null) {
+            InterstitialAd shownAd = interstitialAd;
+            if (shownAd != null) {
                 // Attach the full-screen content callback through the remote interface.
                 AdCallback fullScreenContentCallback = new AdCallback(0);
-                q8 interstitialAd3 = (q8) ad3;
+                q8 remoteAd = (q8) shownAd;
                 try {
-                    I_2 remote = interstitialAd3.c;
+                    I_2 remote = remoteAd.c;
                     if (remote != null) {
                         remote.b3(new r_2(fullScreenContentCallback));
                     }
@@ -81,7 +81,7 @@ public abstract class InterstitialManager {
                     gc.i("#007 Could not call remote method.", e);
                 }
             }
-            interstitialAd2.show(activity);
+            ad.show(activity);
         } else {
             Log.d("ContentValues", "The interstitial ad  ready yet.");
             // Without a ready ad the listener is not called; a fresh load starts instead.

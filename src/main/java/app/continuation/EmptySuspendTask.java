@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EmptySuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmptySuspendTask(
                 continuation
         );
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        EmptySuspendTask task = (EmptySuspendTask) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        EmptySuspendTask task = (EmptySuspendTask) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
 public final class EmptySuspendTaskAlt extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmptySuspendTaskAlt(
                 continuation
         );
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        EmptySuspendTaskAlt task = (EmptySuspendTaskAlt) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        EmptySuspendTaskAlt task = (EmptySuspendTaskAlt) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

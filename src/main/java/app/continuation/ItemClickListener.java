@@ -137,19 +137,19 @@ public final class ItemClickListener implements View.OnClickListener {
                             } else {
                                 // Position 3 uses the male set of drawables.
                                 mockUpActivity.selectedColor = 3;
-                                app.bindings.LayoutViews viewBinding2 = mockUpActivity.viewBinding;
-                                if (viewBinding2 == null) {
+                                app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
+                                if (viewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
-                                ImageView imageView2 = (ImageView) ((com.bumptech.glide.j) viewBinding2.content).j;
+                                ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
                                 Intrinsics.checkNotNullExpressionValue(
-                                        imageView2,
+                                        imageView,
                                         "previewMainSheetImg"
                                 );
 
                                 MockUpPreview.bindPreview(
-                                        imageView2,
+                                        imageView,
                                         mockUpActivity.selectedPosition,
                                         R.drawable.malemapening,
                                         R.drawable.malemainframe,
@@ -159,19 +159,19 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             // Position 2 uses the yoga set of drawables.
                             mockUpActivity.selectedColor = 2;
-                            app.bindings.LayoutViews viewBinding3 = mockUpActivity.viewBinding;
-                            if (viewBinding3 == null) {
+                            app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
+                            if (viewBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
-                            ImageView imageView3 = (ImageView) ((com.bumptech.glide.j) viewBinding3.content).j;
+                            ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
                             Intrinsics.checkNotNullExpressionValue(
-                                    imageView3,
+                                    imageView,
                                     "previewMainSheetImg"
                             );
 
                             MockUpPreview.bindPreview(
-                                    imageView3,
+                                    imageView,
                                     mockUpActivity.selectedPosition,
                                     R.drawable.yogamapening,
                                     R.drawable.yogamainframe,
@@ -181,19 +181,19 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         // Position 1 uses the girlshirt set of drawables.
                         mockUpActivity.selectedColor = 1;
-                        app.bindings.LayoutViews viewBinding4 = mockUpActivity.viewBinding;
-                        if (viewBinding4 == null) {
+                        app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
+                        if (viewBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
-                        ImageView imageView4 = (ImageView) ((com.bumptech.glide.j) viewBinding4.content).j;
+                        ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
                         Intrinsics.checkNotNullExpressionValue(
-                                imageView4,
+                                imageView,
                                 "previewMainSheetImg"
                         );
 
                         MockUpPreview.bindPreview(
-                                imageView4,
+                                imageView,
                                 mockUpActivity.selectedPosition,
                                 R.drawable.girlshirtmapening,
                                 R.drawable.girlshirtmainframe,
@@ -203,16 +203,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     // Position 0 uses the apron set of drawables.
                     mockUpActivity.selectedColor = 0;
-                    app.bindings.LayoutViews viewBinding5 = mockUpActivity.viewBinding;
-                    if (viewBinding5 == null) {
+                    app.bindings.LayoutViews viewBinding = mockUpActivity.viewBinding;
+                    if (viewBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
-                    ImageView imageView5 = (ImageView) ((com.bumptech.glide.j) viewBinding5.content).j;
-                    Intrinsics.checkNotNullExpressionValue(imageView5, "previewMainSheetImg");
+                    ImageView imageView = (ImageView) ((com.bumptech.glide.j) viewBinding.content).j;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "previewMainSheetImg");
 
                     MockUpPreview.bindPreview(
-                            imageView5,
+                            imageView,
                             mockUpActivity.selectedPosition,
                             R.drawable.apron_mapeming,
                             R.drawable.apron_mainframe,

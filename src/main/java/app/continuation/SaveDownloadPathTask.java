@@ -22,14 +22,14 @@ public final class SaveDownloadPathTask extends SuspendLambda implements Functio
     public final File file;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveDownloadPathTask(this.file, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        SaveDownloadPathTask task = (SaveDownloadPathTask) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SaveDownloadPathTask task = (SaveDownloadPathTask) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

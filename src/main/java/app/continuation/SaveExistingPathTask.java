@@ -21,14 +21,14 @@ public final class SaveExistingPathTask extends SuspendLambda implements Functio
     public final File file;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveExistingPathTask(this.file, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
-        SaveExistingPathTask task = (SaveExistingPathTask) create(scope, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        SaveExistingPathTask task = (SaveExistingPathTask) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -34,20 +34,20 @@ public final class ProScreenLauncher extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a fresh block bound to the new continuation, keeping fragment and position.
         return new ProScreenLauncher(this.fragment, this.position, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((ProScreenLauncher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((ProScreenLauncher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         boolean isProScreenOn = App.prefsHolder.getBoolean("isProScreenON");
         boolean isEnabled = App.prefsHolder.getBoolean("ENABLE_DISABLE_KEY");
         Context context = AdManager.context;
