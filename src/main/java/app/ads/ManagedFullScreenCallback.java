@@ -74,12 +74,12 @@ public final class ManagedFullScreenCallback extends FullScreenContentCallback {
                             !(pre.getBoolean("openAdIdShift")));
                     appOpenAdManager2.isLoading = true;
                     A4.d_2 builder = new A4.d_2(21);
-                    AdRequest request2 = new AdRequest(builder);
+                    AdRequest request = new AdRequest(builder);
                     Context currentActivity = com.bumptech.glide.f.k();
                     // Mode 1 only stores the loaded ad; it is shown on the next showAdIfAvailable
                     // call.
-                    AppOpenLoadCallback callback2 = new AppOpenLoadCallback(appOpenAdManager2, 1);
-                    AppOpenAd.load(currentActivity, id, request2, callback2);
+                    AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(appOpenAdManager2, 1);
+                    AppOpenAd.load(currentActivity, id, request, loadCallback);
                 }
                 break;
             case 1:

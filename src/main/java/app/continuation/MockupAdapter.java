@@ -44,12 +44,12 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.listener = mockItemSelected;
     }
 
-    public MockupAdapter(final Context context, ArrayList<MockupModel> arrayList, MockItemSelectedListener mockItemSelected) {
+    public MockupAdapter(final Context context, ArrayList<MockupModel> items, MockItemSelectedListener mockItemSelected) {
         this.mode = 0;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(mockItemSelected, "mockItemSelected");
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         this.listener = mockItemSelected;
     }
 
@@ -126,13 +126,13 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
-        int i2 = this.selectedPosition;
+        int selected = this.selectedPosition;
         ImageView imageView = itemViewHolder.imageView;
         TextView textView = itemViewHolder.nameText;
         View view = itemViewHolder.container;
         // Both branches set the background, text colour and icon tint, so a recycled holder never
         // keeps the previous row's selection look.
-        if (i == i2) {
+        if (i == selected) {
             view.setBackgroundResource(2131165534);
             Context context = this.context;
             if (context == null) {
@@ -164,8 +164,7 @@ public final class MockupAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Kind 0 of PositionClickListener updates selectedPosition and the mockup activity, then
         // rebinds every row.
         view.setOnClickListener(new PositionClickListener(i, 0, this));
-        ArrayList arrayList = this.items;
-        imageView.setImageResource(((MockupModel) arrayList.get(i)).getMockImg());
-        textView.setText(((MockupModel) arrayList.get(i)).getNameOfMock());
+        imageView.setImageResource(((MockupModel) this.items.get(i)).getMockImg());
+        textView.setText(((MockupModel) this.items.get(i)).getNameOfMock());
     }
 }

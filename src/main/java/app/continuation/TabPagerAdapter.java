@@ -34,8 +34,8 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int position) {
-        Object obj = this.fragments.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Fragment) obj;
+        Object fragment = this.fragments.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
+        return (Fragment) fragment;
     }
 }
