@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandlerFactory {
     companion object {
@@ -13,7 +14,7 @@ abstract class MainHandlerFactory {
 
         init {
             // Built once when the class loads; a failure is ignored and the result is discarded
-            runCatching { EditorCallback(createHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         // Creates an asynchronous handler for the looper, or a plain one when that is not available

@@ -3,12 +3,13 @@ package app.editor.textpanel
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.core.content.ContextCompat
-import app.coroutines.CoroutineLauncher
 import app.logo.DisplayOption
 import app.dispatch.AppState
 import app.views.PlanViewsHelper
 import com.example.designmaker.App
 import com.example.designmaker.editing.EditorActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Click listener for several editor actions, selected by [kind]. */
 class EditorActionListener(
@@ -56,7 +57,7 @@ class EditorActionListener(
                     AppState.session = null
                     activity.clearTextSelection()
                     activity.clearClipArtSelection()
-                    CoroutineLauncher.launch(activity.lifecycleScope, null, EditorActivity.resetEditorJob(activity, null), 3)
+                    activity.lifecycleScope.launch(block = EditorActivity.resetEditorJob(activity, null) as suspend CoroutineScope.() -> Unit)
                     activity.controlsVisible = false
                     activity.showSheet(DisplayOption(null, 7))
                     // A RuntimeException from refreshEditor is caught here, so the steps above are
