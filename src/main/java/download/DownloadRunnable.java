@@ -1,6 +1,6 @@
 package download;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import android.os.Handler;
 import android.util.Log;
@@ -43,7 +43,7 @@ public final class DownloadRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Stays the empty map unless extraMap has entries.
-        Map map = Maps.EMPTY;
+        Map map = MapsKt.emptyMap();
         int id = this.classId;
         URL url = this.fileUrl;
         DownloadCallback downloadCallback = this.callBack;

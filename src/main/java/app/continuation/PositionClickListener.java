@@ -38,6 +38,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
+
 /**
  * One click listener class shared by many adapters. kind picks the branch, and owner must be the
  * exact type that branch casts to, or the click throws ClassCastException. position is the adapter
@@ -250,7 +252,7 @@ public final class PositionClickListener implements View.OnClickListener {
                         EditText editText = editorActivity2.currentEditText;
                         Intrinsics.checkNotNull(editText);
                         Intrinsics.checkNotNull(fontFile);
-                        editText.setTag(2131296569, l5.l_2.P(fontFile, ".ttf", ""));
+                        editText.setTag(2131296569, StringsKt.replace(fontFile, ".ttf", "", false));
                         EditText editText2 = editorActivity2.currentEditText;
                         Intrinsics.checkNotNull(editText2);
                         editText2.setTag(2131296573, Integer.valueOf(0));

@@ -23,6 +23,8 @@ import com.example.designmaker.model.Category;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.text.StringsKt;
+
 /**
  * Grid of one category's thumbnails. The row count is category.getCount(), and row n loads the
  * image named n.png.
@@ -84,12 +86,13 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The path is built from headCategory, the category display name and the position.
             // Thumbnails must therefore be numbered from 0 to getCount() minus 1.
             String path = "https://cdn.example/CricutAndroid/Templates/" +
-                    l5.l_2.P(this.headCategory, " ", "") +
+                    StringsKt.replace(this.headCategory, " ", "", false) +
                     "/" +
-                    l5.l_2.P(
+                    StringsKt.replace(
                             this.category.getDisplayName(),
                             " ",
-                            "") +
+                            "",
+                            false) +
                     "/Thumbnails/" +
                     position +
                     ".png";

@@ -53,6 +53,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.logo.LogoView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several small tasks, chosen by {@code opCode}, on a target object and a parameter.
  */
@@ -412,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                         // - 13000 / 260 = 50%. The int cast drops any fractional price.
                         String str = (100 - (((int) planDetails3.price) * 100) / (savedWeeklyPrice2 * 52)) + "%";
                         ActivityBinding activityBinding12 = subscriptionActivity.binding;
-                        activityBinding12.yearlySaveTv.setText(t.r_2.c("Save ", str));
+                        activityBinding12.yearlySaveTv.setText(Intrinsics.stringPlus("Save ", str));
                     }
                     ActivityBinding activityBinding13 = subscriptionActivity.binding;
                     // This runs even for an empty list, so a default plan is always selected.

@@ -13,7 +13,8 @@ import d5.k_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l5.d_2;
+import kotlin.text.StringsKt;
+
 
 /**
  * Narrows the categories shown by the adapter held in host as the search text changes. Filtering
@@ -57,7 +58,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // Logged once for every category checked, so one keystroke can write many
                     // lines.
                     Log.d("SearchQuery", "not empty: ".concat(valueOf));
-                    if (d_2.S(category.getDisplayName(), valueOf, true)) {
+                    if (StringsKt.contains(category.getDisplayName(), valueOf, true)) {
                         filteredList.add(item);
                     }
                 }

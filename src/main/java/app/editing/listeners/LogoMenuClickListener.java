@@ -4,7 +4,6 @@ import app.dispatch.DeferredAction;
 import app.dispatch.TaskRunnable;
 import app.image.BitmapRotator;
 import app.logo.LogoView;
-import app.util.StringUtils;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,6 +17,7 @@ import com.example.designmaker.editing.EditorActivity;
 import com.example.designmaker.editing.editor.LogoControlsView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs the logo menu action numbered by action. Every branch does nothing when the callback or the
@@ -101,7 +101,7 @@ public final class LogoMenuClickListener implements View.OnClickListener {
                         String str = logoView.imagePath;
                         // Only .png, .jpg and .jpeg paths are decoded here. Other paths get no
                         // bitmap from this branch.
-                        if (StringUtils.endsWith(str, ".png", false) | StringUtils.endsWith(logoView.imagePath, ".jpg", false) | StringUtils.endsWith(logoView.imagePath, ".jpeg", false)) {
+                        if (StringsKt.endsWith(str, ".png", false) | StringsKt.endsWith(logoView.imagePath, ".jpg", false) | StringsKt.endsWith(logoView.imagePath, ".jpeg", false)) {
                             try {
                                 Log.d("duplicateLogo", "image " + logoView.imagePath);
                                 Bitmap loadBitmap = LogoView.loadBitmap(logoView2.imagePath);

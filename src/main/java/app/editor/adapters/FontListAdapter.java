@@ -21,6 +21,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 /**
  * Lists font file names, each drawn in its own typeface. The row count comes from the constructor,
  * not from the list size.
@@ -79,12 +81,12 @@ public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ArrayList arrayList = this.fontFiles;
         Object obj = arrayList.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        String replace = l5.l_2.P(l5.l_2.P((String) obj, ".ttf", ""), ".TTF", "");
+        String replace = StringsKt.replace(StringsKt.replace((String) obj, ".ttf", "", false), ".TTF", "", false);
         Log.d("fontFileNames123", "onBindViewHolder: ".concat(replace));
         textView.setText(" ".concat(replace));
         // Matching entries are hidden, not removed, so they still take a position and count toward
         // itemCount.
-        if (l5.l_2.M((String) arrayList.get(i), "add_more")) {
+        if (StringsKt.startsWith((String) arrayList.get(i), "add_more", false)) {
             textView.setVisibility(8);
         } else {
             File file = new File(this.fontsFolder + "/" + ((String) arrayList.get(i)));
