@@ -5,9 +5,9 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import N.d_2;
+import camera.ProcessCameraProvider;
 
-public final class K_2 implements Function1<Object, d_2> {
+public final class K_2 implements Function1<Object, ProcessCameraProvider> {
     private final Context context;
 
     public K_2(Context context, int kind) {
@@ -15,7 +15,7 @@ public final class K_2 implements Function1<Object, d_2> {
     }
 
     @Override
-    public d_2 invoke(Object cameraX) {
-        return d_2.e;
+    public ProcessCameraProvider invoke(Object cameraX) {
+        return ProcessCameraProvider.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package A;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import N.d_2;
+import camera.ProcessCameraProvider;
 
 public final class s_2 implements CallbackToFutureAdapter.Resolver<Object> {
-    private final d_2 provider;
+    private final ProcessCameraProvider provider;
     private final v_2 cameraX;
 
-    public s_2(d_2 provider, v_2 cameraX) {
+    public s_2(ProcessCameraProvider provider, v_2 cameraX) {
         this.provider = provider;
         this.cameraX = cameraX;
     }

@@ -1,6 +1,8 @@
 // Stand-in for CameraX's use-case builders (kind 2 Preview.Builder, kind 1 ImageCapture.Builder); b is the mutable config.
 package A;
 
+import camera.ImageCapture;
+
 public final class w_2 {
     public final int kind;
     public final Object b = new Object();
@@ -9,7 +11,7 @@ public final class w_2 {
         this.kind = kind;
     }
 
-    public final E_2 b() {
-        return new E_2();
+    public final ImageCapture b() {
+        return new ImageCapture();
     }
 }

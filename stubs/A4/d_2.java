@@ -1,4 +1,4 @@
-// Stand-in for a merged class: AdMob's AdRequest.Builder (kind 21), CameraX's Function wrapper of a Kotlin lambda (kind 13) and a PreviewView holder (V).
+// Stand-in for a merged class: CameraX's Function wrapper of a Kotlin lambda (kind 13) and a PreviewView holder (V).
 package A4;
 
 import androidx.arch.core.util.Function;
@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class d_2 implements Function {
     public final int kind;
     public Object V;
-
-    public d_2(int kind) {
-        this.kind = kind;
-    }
 
     public d_2(Object function, int kind) {
         this.kind = kind;

@@ -38,7 +38,7 @@ public final class BottomSheetAdLoadCallback extends AdLoadCallback {
         if (attempts == 0) {
             // リトライ可能な場合のみ、試行回数を更新して再読み込みを実施
             AppState.bottomSheetAttempts = attempts + 1;
-            A4.d_2 builder = new A4.d_2(21);
+            AdRequest.Builder builder = new AdRequest.Builder(21);
             AdRequest request = new AdRequest(builder);
             Context innerContext = this.context;
             Activity innerActivity = this.activity;

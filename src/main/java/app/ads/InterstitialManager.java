@@ -35,7 +35,7 @@ public abstract class InterstitialManager {
     }
 
     public static int loadAttempts = 1;
-    public static final AdRequest adRequest = new AdRequest(new A4.d_2(21));
+    public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder(21));
 
     public static void loadInterstitialAd(boolean isRepeat) {
         if (interstitialAd == null) {

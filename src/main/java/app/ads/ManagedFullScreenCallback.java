@@ -73,7 +73,7 @@ public final class ManagedFullScreenCallback extends FullScreenContentCallback {
                     pre.putBoolean("openAdIdShift",
                             !(pre.getBoolean("openAdIdShift")));
                     appOpenAdManager2.isLoading = true;
-                    A4.d_2 builder = new A4.d_2(21);
+                    AdRequest.Builder builder = new AdRequest.Builder(21);
                     AdRequest request = new AdRequest(builder);
                     Context currentActivity = com.bumptech.glide.f.k();
                     // Mode 1 only stores the loaded ad; it is shown on the next showAdIfAvailable

@@ -91,7 +91,7 @@ public final class AppState {
      */
     public static void loadAds(Activity activity, Context context, boolean show) {
         bottomSheetAttempts = 0;
-        RewardedAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_BOTTOM_SHEET", new AdRequest(new A4.d_2(21)), new BottomSheetAdLoadCallback(activity, context, show, show));
+        RewardedAd.load(context, "ca-app-pub-XXXXXXXXXXXXXXXX/REWARDED_BOTTOM_SHEET", new AdRequest(new AdRequest.Builder(21)), new BottomSheetAdLoadCallback(activity, context, show, show));
         InterstitialManager.loadInterstitialAd(false);
     }
 

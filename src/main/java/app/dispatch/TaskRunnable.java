@@ -2,12 +2,10 @@ package app.dispatch;
 
 import A.M_2;
 import A.Q_2;
-import A.S_2;
 import A.c0_2;
 import A.d_2;
 import A.f0_2;
 import A.h_2;
-import A.p_2;
 import A.w_2;
 
 import N2.x0_2;
@@ -41,6 +39,10 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import app.editing.ActivityBinding;
 
 import com.google.common.util.concurrent.ListenableFuture;
+
+import camera.CameraSelector;
+import camera.Preview;
+import camera.ProcessCameraProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -325,20 +327,20 @@ public final class TaskRunnable implements Runnable {
                     // get() blocks until the future completes. Its checked exceptions leave
                     // through sneakyThrow.
                     Object obj = future.get();
-                    N.d_2 cameraProvider = (N.d_2) obj;
+                    ProcessCameraProvider cameraProvider = (ProcessCameraProvider) obj;
 
                     w_2 previewBuilder = new w_2(2);
                     C.W_2 previewConfig = new C.W_2(C.V_2.a(previewBuilder.b));
                     C.J_2.R(previewConfig);
-                    S_2 preview = new S_2(previewConfig);
-                    preview.n = S_2.t;
+                    Preview preview = new Preview(previewConfig);
+                    preview.n = Preview.t;
                     LivePreviewBinding previewBinding = livePreviewActivity.binding;
-                    preview.B(((PreviewView) previewBinding.third).getSurfaceProvider());
+                    preview.setSurfaceProvider(((PreviewView) previewBinding.third).getSurfaceProvider());
                     livePreviewActivity.helper = new w_2(1).b();
-                    p_2 backCamera = p_2.c;
+                    CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     try {
-                        cameraProvider.c();
-                        cameraProvider.a(livePreviewActivity, backCamera, preview, livePreviewActivity.helper);
+                        cameraProvider.unbindAll();
+                        cameraProvider.bindToLifecycle(livePreviewActivity, backCamera, preview, livePreviewActivity.helper);
                         break;
                     } catch (Exception e2) {
                         Log.e("LivePreviewActivity", "Use case binding failed", e2);

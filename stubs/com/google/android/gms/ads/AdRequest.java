@@ -1,10 +1,7 @@
-// Stand-in for AdMob's AdRequest and its Builder (R8-merged; 21 is the merge kind; the ad screens also build it from A4.d_2).
+// Stand-in for AdMob's AdRequest and its Builder (R8-merged; 21 is the merge kind).
 package com.google.android.gms.ads;
 
 public final class AdRequest {
-    public AdRequest(A4.d_2 builder) {
-    }
-
     public AdRequest(Builder builder) {
     }
 

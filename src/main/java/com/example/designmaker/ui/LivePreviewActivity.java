@@ -1,11 +1,8 @@
 package com.example.designmaker.ui;
 
-import A.E_2;
 import A.K_2;
 import A.s_2;
 import A.v_2;
-
-import N.d_2;
 
 import S.l_2;
 
@@ -31,6 +28,9 @@ import app.dispatch.AppState;
 import app.dispatch.LivePreviewBinding;
 import app.dispatch.TaskRunnable;
 
+import camera.ImageCapture;
+import camera.ProcessCameraProvider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ClickHandler;
@@ -43,7 +43,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public String fromScreen = "";
     public LivePreviewBinding binding;
-    public E_2 helper;
+    public ImageCapture helper;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -76,18 +76,18 @@ public final class LivePreviewActivity extends AppCompatActivity {
                             }
                             ((ImageView) livePreviewBinding.closeButton).setOnClickListener(new ClickHandler(this, 7));
                             // Create the shared camera initialisation future once, then start the camera when it completes
-                            d_2 cameraProviderHolder = d_2.e;
+                            ProcessCameraProvider cameraProviderHolder = ProcessCameraProvider.INSTANCE;
                             // Reading and storing the future under the holder's lock means two
                             // concurrent callers share one camera initialisation instead of
                             // starting two.
-                            Object lock = cameraProviderHolder.a;
+                            Object lock = cameraProviderHolder.lock;
                             l_2 cameraInitFuture;
                             synchronized (lock) {
-                                cameraInitFuture = cameraProviderHolder.b;
+                                cameraInitFuture = cameraProviderHolder.initFuture;
                                 if (cameraInitFuture == null) {
                                     v_2 camera = new v_2(this);
                                     cameraInitFuture = E.g_2.j(new s_2(cameraProviderHolder, camera));
-                                    cameraProviderHolder.b = cameraInitFuture;
+                                    cameraProviderHolder.initFuture = cameraInitFuture;
                                 }
                             }
                             K_2 initTransform = new K_2(this, 12);

@@ -128,7 +128,7 @@ public final class SplashActivity extends AppCompatActivity implements AdCallbac
             // This is set before the request so that a second onStart during loading does not send
             // another one.
             appOpenAdManager.isLoading = true;
-            A4.d_2 adRequestBuilder = new A4.d_2(21);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder(21);
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             AppOpenAd.load(com.bumptech.glide.f.k(), adUnitId, adRequest, new AppOpenLoadCallback(appOpenAdManager, 0));
         }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageCapture use case.
-package A;
+package camera;
 
-public final class E_2 {
+public final class ImageCapture {
 }
