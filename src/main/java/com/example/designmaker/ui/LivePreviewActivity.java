@@ -1,9 +1,5 @@
 package com.example.designmaker.ui;
 
-import A.K_2;
-import A.s_2;
-import A.v_2;
-
 import S.l_2;
 
 import android.content.Intent;
@@ -28,8 +24,11 @@ import app.dispatch.AppState;
 import app.dispatch.LivePreviewBinding;
 import app.dispatch.TaskRunnable;
 
+import camera.CameraX;
+import camera.CameraXInitializer;
 import camera.ImageCapture;
 import camera.ProcessCameraProvider;
+import camera.ProviderInitTransform;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,12 +84,12 @@ public final class LivePreviewActivity extends AppCompatActivity {
                             synchronized (lock) {
                                 cameraInitFuture = cameraProviderHolder.initFuture;
                                 if (cameraInitFuture == null) {
-                                    v_2 camera = new v_2(this);
-                                    cameraInitFuture = E.g_2.j(new s_2(cameraProviderHolder, camera));
+                                    CameraX camera = new CameraX(this);
+                                    cameraInitFuture = E.g_2.j(new CameraXInitializer(cameraProviderHolder, camera));
                                     cameraProviderHolder.initFuture = cameraInitFuture;
                                 }
                             }
-                            K_2 initTransform = new K_2(this, 12);
+                            ProviderInitTransform initTransform = new ProviderInitTransform(this, 12);
                             E.a_2 directExecutor = S4.v_2.a();
                             // The transform runs on a direct executor, that is, on whichever
                             // thread completes the init future.

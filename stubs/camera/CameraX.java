@@ -1,12 +1,12 @@
 // Stand-in for CameraX's CameraX instance created for a context (no camera device here).
-package A;
+package camera;
 
 import android.content.Context;
 
-public final class v_2 {
+public final class CameraX {
     public final Context context;
 
-    public v_2(Context context) {
+    public CameraX(Context context) {
         this.context = context;
     }
 }

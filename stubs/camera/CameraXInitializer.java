@@ -1,15 +1,13 @@
 // Stand-in for ProcessCameraProvider's CameraX init resolver: with no camera device, initialisation completes at once with the CameraX instance.
-package A;
+package camera;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import camera.ProcessCameraProvider;
-
-public final class s_2 implements CallbackToFutureAdapter.Resolver<Object> {
+public final class CameraXInitializer implements CallbackToFutureAdapter.Resolver<Object> {
     private final ProcessCameraProvider provider;
-    private final v_2 cameraX;
+    private final CameraX cameraX;
 
-    public s_2(ProcessCameraProvider provider, v_2 cameraX) {
+    public CameraXInitializer(ProcessCameraProvider provider, CameraX cameraX) {
         this.provider = provider;
         this.cameraX = cameraX;
     }

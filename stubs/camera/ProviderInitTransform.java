@@ -1,16 +1,14 @@
 // Stand-in for ProcessCameraProvider.getInstance's transform: the initialised CameraX gives the app-wide provider.
-package A;
+package camera;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import camera.ProcessCameraProvider;
-
-public final class K_2 implements Function1<Object, ProcessCameraProvider> {
+public final class ProviderInitTransform implements Function1<Object, ProcessCameraProvider> {
     private final Context context;
 
-    public K_2(Context context, int kind) {
+    public ProviderInitTransform(Context context, int kind) {
         this.context = context;
     }
 
