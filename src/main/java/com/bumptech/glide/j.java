@@ -17,16 +17,17 @@ public final class j {
     public final View i;
     public final View j;
 
-    public j(View a, View b, View c, View d, View e, View f, View g, View h, View i, View j) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public j(View adLayout, View relativeLayout, View backButton, View openPhotoButton, View mainImage,
+             View editorButton, View autoLayoutButton, View designsRecycler, View mockupRecycler, View imageView) {
+        this.a = adLayout;
+        this.b = relativeLayout;
+        this.c = backButton;
+        this.d = openPhotoButton;
+        this.e = mainImage;
+        this.f = editorButton;
+        this.g = autoLayoutButton;
+        this.h = designsRecycler;
+        this.i = mockupRecycler;
+        this.j = imageView;
     }
 }
