@@ -17,8 +17,12 @@ import android.util.Log;
 
 import d5.i;
 
-import m5.n_2;
-import m5.t_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Full-screen content callback: mode 0 serves the interstitial ad,
@@ -79,10 +83,12 @@ public final class AdCallback extends FullScreenContentCallback {
                         // other type, null included, takes the plain-files path.
                         if ("CutFiles".equals(frag.fileType)) {
                             int idx = pending.index;
-                            n_2.g(n_2.a(t_2.b), null, new ThumbnailDownloadBlock(frag, idx, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new ThumbnailDownloadBlock(frag, idx, null));
                         } else {
                             int idx = pending.index;
-                            n_2.g(n_2.a(t_2.b), null, new HdImageDownloadBlock(frag, idx, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                    CoroutineStart.DEFAULT, new HdImageDownloadBlock(frag, idx, null));
                         }
                         ds.U = false;
                     }

@@ -13,7 +13,11 @@ import app.templates.TemplateFragment;
 import com.example.designmaker.R;
 import com.example.designmaker.ui.MockUpActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles clicks for two adapters. Kind 0 expects a ThumbnailAdapter with a ThumbnailHolder. Any
@@ -62,15 +66,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     // The fragment and the tapped position go to ProScreenLauncher. Nothing else
                     // happens on this path.
-                    m5.n_2.g(
+                    BuildersKt.launch(
                             androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(clickListener),
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new ProScreenLauncher(
                                     clickListener,
                                     this.position,
                                     null
-                            ),
-                            3
+                            )
                     );
                 } catch (NoSuchMethodException e) {
                     e.getMessage();

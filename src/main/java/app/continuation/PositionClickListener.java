@@ -36,9 +36,15 @@ import com.example.designmaker.ui.SubscriptionActivity;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click listener class shared by many adapters. kind picks the branch, and owner must be the
@@ -121,10 +127,12 @@ public final class PositionClickListener implements View.OnClickListener {
                     // The CutFiles category loads through the thumbnail continuation; every other
                     // category loads through the zip one.
                     if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCutFileCoroutine(templateListAdapter, i2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new DownloadCutFileCoroutine(templateListAdapter, i2, null));
                         return;
                     } else {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadTemplateCoroutine(templateListAdapter, i2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new DownloadTemplateCoroutine(templateListAdapter, i2, null));
                         return;
                     }
                 } else if (z && z2) {
@@ -154,10 +162,12 @@ public final class PositionClickListener implements View.OnClickListener {
                 if (AdManager.isSubscribed() || !(z3 || z4)) {
                     templateListAdapter2.progressDialog.show();
                     if (Intrinsics.areEqual(templateListAdapter2.category, "CutFiles")) {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCategoryCutFileCoroutine(templateListAdapter2, i2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new DownloadCategoryCutFileCoroutine(templateListAdapter2, i2, null));
                         return;
                     } else {
-                        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadCategoryTemplateCoroutine(templateListAdapter2, i2, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                                CoroutineStart.DEFAULT, new DownloadCategoryTemplateCoroutine(templateListAdapter2, i2, null));
                         return;
                     }
                 } else if (z3) {

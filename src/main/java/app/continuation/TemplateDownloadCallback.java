@@ -8,7 +8,13 @@ import download.DownloadCallback;
 
 import java.io.File;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles both download results and fullscreen-ad results for the template at one adapter
@@ -31,9 +37,11 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         boolean isCutFiles = Intrinsics.areEqual(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
-            m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DismissedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new DismissedCutFileCoroutine(templateListAdapter, itemPosition, null));
         } else {
-            m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DismissedTemplateCoroutine(templateListAdapter, itemPosition, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new DismissedTemplateCoroutine(templateListAdapter, itemPosition, null));
         }
     }
 
@@ -43,11 +51,12 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
 
     @Override
     public final void onFileAvailable(File file) {
-        s5.d_2 dispatcher = m5.t_2.a;
         // Two separate launches; nothing here makes the path save finish before the template
         // coroutine starts.
-        m5.n_2.g(m5.n_2.a(q5.n_2.a), null, new PathSaveCoroutine(file, null), 3);
-        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadedTemplateCoroutine(this.owner, this.position, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new PathSaveCoroutine(file, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new DownloadedTemplateCoroutine(this.owner, this.position, null));
     }
 
     @Override
@@ -58,9 +67,11 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
         boolean isCutFiles = Intrinsics.areEqual(templateListAdapter.category, "CutFiles");
         int itemPosition = this.position;
         if (isCutFiles) {
-            m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new ShowFailedCutFileCoroutine(templateListAdapter, itemPosition, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ShowFailedCutFileCoroutine(templateListAdapter, itemPosition, null));
         } else {
-            m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new ShowFailedTemplateCoroutine(templateListAdapter, itemPosition, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new ShowFailedTemplateCoroutine(templateListAdapter, itemPosition, null));
         }
         Log.d("showBottomSheet111", "interstitialFailedToShowFullScreenContent");
     }
@@ -68,9 +79,10 @@ public final class TemplateDownloadCallback implements DownloadCallback, Fullscr
     @Override
     public final void onSuccess(File file) {
         Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
-        s5.d_2 dispatcher = m5.t_2.a;
         // Same steps as onFileAvailable, for a file that was already downloaded.
-        m5.n_2.g(m5.n_2.a(q5.n_2.a), null, new CachedPathCoroutine(file, null), 3);
-        m5.n_2.g(m5.n_2.a(m5.t_2.b), null, new DownloadedTemplateCoroutine(this.owner, this.position, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new CachedPathCoroutine(file, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new DownloadedTemplateCoroutine(this.owner, this.position, null));
     }
 }

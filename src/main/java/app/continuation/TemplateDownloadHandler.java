@@ -7,7 +7,13 @@ import download.DownloadCallback;
 
 import java.io.File;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Receives the download and fullscreen callbacks for one row of TemplateListAdapter. position is
@@ -26,21 +32,20 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
 
     @Override
     public void onFileAvailable(File file) {
-        s5.d_2 defaultDispatcher = m5.t_2.a;
         // The path save and the zip continuation are started as two separate launches rather than
         // chained one after the other.
-        m5.n_2.g(
-                m5.n_2.a(q5.n_2.a),
-                null,
-                new SaveDownloadPathTask(file, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SaveDownloadPathTask(file, null)
         );
 
-        m5.n_2.g(
-                m5.n_2.a(m5.t_2.b),
-                null,
-                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null)
         );
     }
 
@@ -56,19 +61,18 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         // Reached when the file already exists. It follows the same steps as onFileAvailable(File).
         Log.d("fileAlreadyDownloaded", "onCompleted: " + file.getPath());
 
-        s5.d_2 defaultDispatcher = m5.t_2.a;
-        m5.n_2.g(
-                m5.n_2.a(q5.n_2.a),
-                null,
-                new SaveExistingPathTask(file, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SaveExistingPathTask(file, null)
         );
 
-        m5.n_2.g(
-                m5.n_2.a(m5.t_2.b),
-                null,
-                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null),
-                3
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new DownloadedCategoryTemplateCoroutine(this.owner, this.position, null)
         );
     }
 
@@ -80,22 +84,22 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
         TemplateListAdapter templateListAdapter = this.owner;
         // The "CutFiles" category takes a different continuation from every other category.
         if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
-            m5.n_2.g(
-                    m5.n_2.a(m5.t_2.b),
-                    null,
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new DismissedCategoryCutFileCoroutine(
                             templateListAdapter,
                             this.position,
                             null
-                    ),
-                    3
+                    )
             );
         } else {
-            m5.n_2.g(
-                    m5.n_2.a(m5.t_2.b),
-                    null,
-                    new DismissedCategoryTemplateCoroutine(this.owner, this.position, null),
-                    3
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new DismissedCategoryTemplateCoroutine(this.owner, this.position, null)
             );
         }
     }
@@ -108,22 +112,22 @@ public final class TemplateDownloadHandler implements DownloadCallback, Fullscre
 
         TemplateListAdapter templateListAdapter = this.owner;
         if (Intrinsics.areEqual(templateListAdapter.category, "CutFiles")) {
-            m5.n_2.g(
-                    m5.n_2.a(m5.t_2.b),
-                    null,
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
                     new ShowFailedCategoryCutFileCoroutine(
                             templateListAdapter,
                             this.position,
                             null
-                    ),
-                    3
+                    )
             );
         } else {
-            m5.n_2.g(
-                    m5.n_2.a(m5.t_2.b),
-                    null,
-                    new ShowFailedCategoryTemplateCoroutine(this.owner, this.position, null),
-                    3
+            BuildersKt.launch(
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ShowFailedCategoryTemplateCoroutine(this.owner, this.position, null)
             );
         }
 

@@ -18,8 +18,8 @@ import app.extensions.invisible
 import app.extensions.visible
 import com.example.designmaker.R
 import com.example.designmaker.ui.SubscriptionActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m5.t_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -87,7 +87,7 @@ class SubscriptionClickListener(
                 // The launch returns at once, so the views below update before selectPlan
                 // finishes. Unlike the other cards, this one selects its plan inside a coroutine
                 // launch.
-                activity.lifecycleScope.launch(t_2.b) {
+                activity.lifecycleScope.launch(Dispatchers.IO) {
                     activity.subscriptionViewModel.selectPlan(SubscriptionPlan.WeeklyNew)
 
                 }

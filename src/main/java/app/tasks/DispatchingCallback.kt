@@ -53,6 +53,9 @@ import java.util.HashSet
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Callback whose behaviour is selected by [kind]; [target] holds the object it acts on. */
 class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i {
@@ -196,7 +199,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g((context as SeeAllTemplatesActivity).lifecycleScope, m5.t_2.b, EmptySuspendBlock(null), 2)
+                    (context as SeeAllTemplatesActivity).lifecycleScope.launch(Dispatchers.IO, block = EmptySuspendBlock(null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -207,7 +210,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g((context as MainActivity).lifecycleScope, m5.t_2.b, EmptySuspendTaskAlt(null), 2)
+                    (context as MainActivity).lifecycleScope.launch(Dispatchers.IO, block = EmptySuspendTaskAlt(null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
@@ -226,7 +229,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
                 val scope = (context as SeeAllTemplatesActivity).lifecycleScope
-                m5.n_2.g(scope, q5.n_2.a, TemplateEmptyMessageCoroutine(templateListAdapter, null), 2)
+                scope.launch(Dispatchers.Main, block = TemplateEmptyMessageCoroutine(templateListAdapter, null) as suspend CoroutineScope.() -> Unit)
             }
 
             else -> {
@@ -234,7 +237,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 templateListAdapter.progressDialog.dismiss()
                 val context = templateListAdapter.context
                 val scope = (context as MainActivity).lifecycleScope
-                m5.n_2.g(scope, q5.n_2.a, ShowMessageTask(templateListAdapter, null), 2)
+                scope.launch(Dispatchers.Main, block = ShowMessageTask(templateListAdapter, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
@@ -257,7 +260,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.launchEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g((context as SeeAllTemplatesActivity).lifecycleScope, m5.t_2.b, IdleSuspendBlock(null), 2)
+                    (context as SeeAllTemplatesActivity).lifecycleScope.launch(Dispatchers.IO, block = IdleSuspendBlock(null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -268,7 +271,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     val templateListAdapter = target as TemplateListAdapter
                     templateListAdapter.openEditorScreen(path)
                     val context = templateListAdapter.context
-                    m5.n_2.g((context as MainActivity).lifecycleScope, m5.t_2.b, EmptySuspendTask(null), 2)
+                    (context as MainActivity).lifecycleScope.launch(Dispatchers.IO, block = EmptySuspendTask(null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

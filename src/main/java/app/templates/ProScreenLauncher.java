@@ -7,15 +7,18 @@ import app.billing.AdManager;
 
 import com.example.designmaker.App;
 
-import m5.t_2;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,9 +66,11 @@ public final class ProScreenLauncher extends SuspendLambda implements Function2<
             }
             // CutFiles go to the editor job; every other file type goes to the download job.
             if (Intrinsics.areEqual(templateFragment.fileType, "CutFiles")) {
-                m5.n_2.g(m5.n_2.a(t_2.b), null, new ThumbnailDownloadBlock(templateFragment, position, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new ThumbnailDownloadBlock(templateFragment, position, null));
             } else {
-                m5.n_2.g(m5.n_2.a(t_2.b), null, new HdImageDownloadBlock(templateFragment, position, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, new HdImageDownloadBlock(templateFragment, position, null));
             }
         } else if (isProScreenOn && isEnabled) {
             // Only the first two items are free; the others open the pro screen
