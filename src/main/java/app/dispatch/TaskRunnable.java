@@ -336,11 +336,11 @@ public final class TaskRunnable implements Runnable {
                     preview.n = Preview.t;
                     LivePreviewBinding previewBinding = livePreviewActivity.binding;
                     preview.setSurfaceProvider(((PreviewView) previewBinding.third).getSurfaceProvider());
-                    livePreviewActivity.helper = new w_2(1).b();
+                    livePreviewActivity.imageCapture = new w_2(1).b();
                     CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     try {
                         cameraProvider.unbindAll();
-                        cameraProvider.bindToLifecycle(livePreviewActivity, backCamera, preview, livePreviewActivity.helper);
+                        cameraProvider.bindToLifecycle(livePreviewActivity, backCamera, preview, livePreviewActivity.imageCapture);
                         break;
                     } catch (Exception e2) {
                         Log.e("LivePreviewActivity", "Use case binding failed", e2);

@@ -42,7 +42,7 @@ public final class LivePreviewActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public String fromScreen = "";
     public LivePreviewBinding binding;
-    public ImageCapture helper;
+    public ImageCapture imageCapture;
 
     @Override
     public final void onCreate(Bundle bundle) {
