@@ -99,9 +99,9 @@ public final class App extends Application {
         Intrinsics.checkNotNull(remoteConfig);
         SetConfigSettingsCallable applySettings = new SetConfigSettingsCallable(remoteConfig, 0, settingsBuilder);
         com.bumptech.glide.c_2.f(remoteConfig.executor, applySettings);
-        final FirebaseRemoteConfig remoteConfig2 = (FirebaseRemoteConfig) handler.value;
-        Intrinsics.checkNotNull(remoteConfig2);
-        final ConfigFetchHandler configFetchHandler = remoteConfig2.fetchHandler;
+        final FirebaseRemoteConfig remoteConfigToFetch = (FirebaseRemoteConfig) handler.value;
+        Intrinsics.checkNotNull(remoteConfigToFetch);
+        final ConfigFetchHandler configFetchHandler = remoteConfigToFetch.fetchHandler;
         final ConfigMetadataClient metadataClient = configFetchHandler.metadataClient;
         metadataClient.getClass();
         // If the metadata preferences hold no stored interval, the default interval is used instead.
@@ -119,8 +119,8 @@ public final class App extends Application {
         n_2 fetchTask = cachedConfigs.e(configFetchHandler.executor, fetchCallback);
         i executor = i.INSTANCE;
         n_2 fetchResultTask = fetchTask.j(executor, new ResultHandler(2));
-        ActivateContinuation activateCallback = new ActivateContinuation(remoteConfig2);
-        n_2 activateTask = fetchResultTask.j(remoteConfig2.executor, activateCallback);
+        ActivateContinuation activateCallback = new ActivateContinuation(remoteConfigToFetch);
+        n_2 activateTask = fetchResultTask.j(remoteConfigToFetch.executor, activateCallback);
         TaskCallback taskCallback = new TaskCallback(handler, 19);
         E.f listenerExecutor = y3.i.a;
         l_2 completeListener = new l_2(listenerExecutor, taskCallback);
@@ -129,9 +129,9 @@ public final class App extends Application {
         activateTask.o();
 
         // Initialize Firebase Remote Config defaults from resource
-        FirebaseRemoteConfig remoteConfig3 = (FirebaseRemoteConfig) handler.value;
-        Intrinsics.checkNotNull(remoteConfig3);
-        Context context = remoteConfig3.context;
+        FirebaseRemoteConfig remoteConfigForDefaults = (FirebaseRemoteConfig) handler.value;
+        Intrinsics.checkNotNull(remoteConfigForDefaults);
+        Context context = remoteConfigForDefaults.context;
         HashMap hashMap2 = new HashMap();
         try {
             Resources resources = context.getResources();
@@ -206,7 +206,7 @@ public final class App extends Application {
                 com.bumptech.glide.c_2.j(null);
                 break applyDefaults;
             }
-            remoteConfig3.defaultConfigsCache.put(defaults).j(executor, new ResultHandler(1));
+            remoteConfigForDefaults.defaultConfigsCache.put(defaults).j(executor, new ResultHandler(1));
         }
 
 
