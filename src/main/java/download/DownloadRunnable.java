@@ -67,9 +67,9 @@ public final class DownloadRunnable implements Runnable {
                     if (!extraMap.isEmpty()) {
                         map = Collections.unmodifiableMap(new LinkedHashMap(extraMap));
                     }
-                    Request categoriesBinding = new Request(parsedUrl, "GET", headerSet, null, map);
+                    Request request = new Request(parsedUrl, "GET", headerSet, null, map);
                     Log.d("myFile", "File is start to downloading");
-                    ResponseBody body = new RealCall(httpClient, categoriesBinding, false).execute().body();
+                    ResponseBody body = new RealCall(httpClient, request, false).execute().body();
                     File file = new File(str);
                     // Opening the stream truncates the empty placeholder file created by
                     // FileDownloader.
@@ -115,34 +115,34 @@ public final class DownloadRunnable implements Runnable {
             // exception.
             default:
                 Handler handler2 = FileDownloader.mainHandler;
-                FileOutputStream fileOutputStream2 = null;
+                FileOutputStream outputStream = null;
                 try {
-                    OkHttpClient httpClient2 = new OkHttpClient();
+                    OkHttpClient httpClient = new OkHttpClient();
                     Map extraMap2 = new LinkedHashMap();
-                    Headers.Builder headerSetBuilder2 = new Headers.Builder();
+                    Headers.Builder headerSetBuilder = new Headers.Builder();
                     String string2 = url.toString();
-                    HttpUrl.Builder urlParser2 = new HttpUrl.Builder();
-                    urlParser2.parse$okhttp(null, string2);
-                    HttpUrl parsedUrl2 = urlParser2.build();
-                    Headers headerSet2 = headerSetBuilder2.build();
+                    HttpUrl.Builder urlParser = new HttpUrl.Builder();
+                    urlParser.parse$okhttp(null, string2);
+                    HttpUrl parsedUrl = urlParser.build();
+                    Headers headerSet = headerSetBuilder.build();
                     if (!extraMap2.isEmpty()) {
                         map = Collections.unmodifiableMap(new LinkedHashMap(extraMap2));
                     }
-                    Request categoriesBinding2 = new Request(parsedUrl2, "GET", headerSet2, null, map);
+                    Request request = new Request(parsedUrl, "GET", headerSet, null, map);
                     Log.d("myFile", "File is start to downloading");
-                    ResponseBody body2 = new RealCall(httpClient2, categoriesBinding2, false).execute().body();
+                    ResponseBody body2 = new RealCall(httpClient, request, false).execute().body();
                     File file2 = new File(str);
-                    fileOutputStream2 = new FileOutputStream(file2);
+                    outputStream = new FileOutputStream(file2);
                     if (body2 != null) {
-                        BufferedSink bufferedOutput2 = Okio.buffer(Okio.sink(fileOutputStream2));
-                        BufferedSource source2 = body2.source();
-                        while (source2.read(bufferedOutput2.getBuffer(), 8192L) != -1L) {
+                        BufferedSink bufferedOutput2 = Okio.buffer(Okio.sink(outputStream));
+                        BufferedSource source = body2.source();
+                        while (source.read(bufferedOutput2.getBuffer(), 8192L) != -1L) {
                             bufferedOutput2.emit();
                         }
                         bufferedOutput2.close();
                         handler2.post(new FileResultRunnable(downloadCallback, str, 0));
                     } else {
-                        fileOutputStream2.close();
+                        outputStream.close();
                         if (new File(str).exists()) {
                             new File(str).delete();
                         }
@@ -151,8 +151,8 @@ public final class DownloadRunnable implements Runnable {
                     return;
                 } catch (Exception e2) {
                     try {
-                        if (fileOutputStream2 != null) {
-                            fileOutputStream2.close();
+                        if (outputStream != null) {
+                            outputStream.close();
                         }
                     } catch (Exception closeError) {
                     }
