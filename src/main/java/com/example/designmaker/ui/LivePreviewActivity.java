@@ -129,10 +129,10 @@ public final class LivePreviewActivity extends AppCompatActivity {
                                     throw null;
                                 }
                             }
-                            RequestBuilder<Drawable> request2 = Glide.with(this).load(AppState.fallbackImageUrl).centerCrop();
+                            RequestBuilder<Drawable> fallbackRequest = Glide.with(this).load(AppState.fallbackImageUrl).centerCrop();
                             LivePreviewBinding livePreviewBinding4 = this.binding;
                             if (livePreviewBinding4 != null) {
-                                request2.into((ImageView) livePreviewBinding4.previewImage);
+                                fallbackRequest.into((ImageView) livePreviewBinding4.previewImage);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
