@@ -397,10 +397,10 @@ public final class TaskRunnable implements Runnable {
                         PlanDetails planDetails2 = (PlanDetails) obj3;
                         ActivityBinding activityBinding9 = subscriptionActivity.binding;
                         activityBinding9.weeklyPriceTv.setText(planDetails2.getPrice());
-                        prefs.PrefsManager prefs2 = App.prefsHolder;
+                        prefs.PrefsManager prefs = App.prefsHolder;
                         int weeklyPrice = (int) planDetails2.price;
-                        if (prefs2.initialized) {
-                            ((SharedPreferences) prefs2.preferences).edit().putInt("WEEKLY_PRICE", weeklyPrice).apply();
+                        if (prefs.initialized) {
+                            ((SharedPreferences) prefs.preferences).edit().putInt("WEEKLY_PRICE", weeklyPrice).apply();
                         }
                     }
                     if (2 < arrayList.size()) {
@@ -410,13 +410,13 @@ public final class TaskRunnable implements Runnable {
                         activityBinding10.yearlyTitleTv.setText(planDetails3.getTitle());
                         ActivityBinding activityBinding11 = subscriptionActivity.binding;
                         activityBinding11.yearlyPriceTv.setText(planDetails3.getPrice());
-                        prefs.PrefsManager prefs3 = App.prefsHolder;
-                        int savedWeeklyPrice2 = prefs3.initialized ? ((SharedPreferences) prefs3.preferences).getInt("WEEKLY_PRICE", 1) : 1;
+                        prefs.PrefsManager prefs = App.prefsHolder;
+                        int savedWeeklyPrice = prefs.initialized ? ((SharedPreferences) prefs.preferences).getInt("WEEKLY_PRICE", 1) : 1;
                         // Division binds before the subtraction. Weekly 5 and yearly 130 give 100
                         // - 13000 / 260 = 50%. The int cast drops any fractional price.
-                        String str = (100 - (((int) planDetails3.price) * 100) / (savedWeeklyPrice2 * 52)) + "%";
+                        String yearlySaving = (100 - (((int) planDetails3.price) * 100) / (savedWeeklyPrice * 52)) + "%";
                         ActivityBinding activityBinding12 = subscriptionActivity.binding;
-                        activityBinding12.yearlySaveTv.setText(Intrinsics.stringPlus("Save ", str));
+                        activityBinding12.yearlySaveTv.setText(Intrinsics.stringPlus("Save ", yearlySaving));
                     }
                     ActivityBinding activityBinding13 = subscriptionActivity.binding;
                     // This runs even for an empty list, so a default plan is always selected.
