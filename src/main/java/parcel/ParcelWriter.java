@@ -42,8 +42,8 @@ public final class ParcelWriter extends VersionedParcel {
     }
 
     public ParcelWriter(Parcel parcel, int startPosition, int endPosition,
-                         String prefix, ArrayMap a2, ArrayMap b2, ArrayMap c2) {
-        super(a2, b2, c2);
+                         String prefix, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
