@@ -130,12 +130,12 @@ public final class DownloadRunnable implements Runnable {
                     }
                     Request request = new Request(parsedUrl, "GET", headerSet, null, map);
                     Log.d("myFile", "File is start to downloading");
-                    ResponseBody body2 = new RealCall(httpClient, request, false).execute().body();
-                    File file2 = new File(str);
-                    outputStream = new FileOutputStream(file2);
-                    if (body2 != null) {
+                    ResponseBody body = new RealCall(httpClient, request, false).execute().body();
+                    File file = new File(str);
+                    outputStream = new FileOutputStream(file);
+                    if (body != null) {
                         BufferedSink bufferedOutput2 = Okio.buffer(Okio.sink(outputStream));
-                        BufferedSource source = body2.source();
+                        BufferedSource source = body.source();
                         while (source.read(bufferedOutput2.getBuffer(), 8192L) != -1L) {
                             bufferedOutput2.emit();
                         }
@@ -149,7 +149,7 @@ public final class DownloadRunnable implements Runnable {
                         handler2.post(new CallbackNotifier(downloadCallback, 2));
                     }
                     return;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     try {
                         if (outputStream != null) {
                             outputStream.close();
