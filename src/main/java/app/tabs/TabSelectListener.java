@@ -188,11 +188,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 Intrinsics.e("$fragmentArray", arrayList);
                 Intrinsics.e("this$0", mainActivity);
                 arrayList.clear();
-                Fragment categoryFragment2 = new CategoryFragment();
+                Fragment cutFilesFragment = new CategoryFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("Fragment_Tag", "CutFiles");
-                categoryFragment2.setArguments(bundle2);
-                arrayList.add(categoryFragment2);
+                cutFilesFragment.setArguments(bundle2);
+                arrayList.add(cutFilesFragment);
                 w3_2 binding14 = mainActivity.binding;
                 if (binding14 == null) {
                     Intrinsics.j("binding");
@@ -296,11 +296,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 Intrinsics.e("$fragmentArray", arrayList);
                 Intrinsics.e("this$0", mainActivity);
                 arrayList.clear();
-                Fragment categoryFragment3 = new CategoryFragment();
+                Fragment sublimationFragment = new CategoryFragment();
                 Bundle bundle3 = new Bundle();
                 bundle3.putString("Fragment_Tag", "Sublimation");
-                categoryFragment3.setArguments(bundle3);
-                arrayList.add(categoryFragment3);
+                sublimationFragment.setArguments(bundle3);
+                arrayList.add(sublimationFragment);
                 w3_2 binding27 = mainActivity.binding;
                 if (binding27 == null) {
                     Intrinsics.j("binding");
@@ -405,11 +405,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Monograms";
                 arrayList.clear();
-                Fragment categoryFragment4 = new CategoryFragment();
+                Fragment monogramsFragment = new CategoryFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putString("Fragment_Tag", "Monograms");
-                categoryFragment4.setArguments(bundle4);
-                arrayList.add(categoryFragment4);
+                monogramsFragment.setArguments(bundle4);
+                arrayList.add(monogramsFragment);
                 w3_2 binding40 = mainActivity.binding;
                 if (binding40 == null) {
                     Intrinsics.j("binding");
@@ -512,11 +512,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Stickers";
                 arrayList.clear();
-                Fragment categoryFragment5 = new CategoryFragment();
+                Fragment stickersFragment = new CategoryFragment();
                 Bundle bundle5 = new Bundle();
                 bundle5.putString("Fragment_Tag", "Stickers");
-                categoryFragment5.setArguments(bundle5);
-                arrayList.add(categoryFragment5);
+                stickersFragment.setArguments(bundle5);
+                arrayList.add(stickersFragment);
                 w3_2 binding53 = mainActivity.binding;
                 if (binding53 == null) {
                     Intrinsics.j("binding");
@@ -620,11 +620,11 @@ public final class TabSelectListener implements View.OnClickListener {
                 // Must match the Fragment_Tag string set below.
                 mainActivity.selectedCategory = "Shapes";
                 arrayList.clear();
-                Fragment categoryFragment6 = new CategoryFragment();
+                Fragment shapesFragment = new CategoryFragment();
                 Bundle bundle6 = new Bundle();
                 bundle6.putString("Fragment_Tag", "Shapes");
-                categoryFragment6.setArguments(bundle6);
-                arrayList.add(categoryFragment6);
+                shapesFragment.setArguments(bundle6);
+                arrayList.add(shapesFragment);
                 w3_2 binding66 = mainActivity.binding;
                 if (binding66 == null) {
                     Intrinsics.j("binding");
