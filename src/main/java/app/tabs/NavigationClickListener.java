@@ -97,14 +97,14 @@ public final class NavigationClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        ImageView imageView2 = (ImageView) activityMainBinding6.g;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "searchIcon");
-        PlanViewsHelper.hide(imageView2);
+        ImageView searchIcon = (ImageView) activityMainBinding6.g;
+        Intrinsics.checkNotNullExpressionValue(searchIcon, "searchIcon");
+        PlanViewsHelper.hide(searchIcon);
         w3_2 activityMainBinding7 = activity.binding;
         if (activityMainBinding7 != null) {
-          ImageView imageView3 = (ImageView) activityMainBinding7.d;
-          Intrinsics.checkNotNullExpressionValue(imageView3, "openMenuImg");
-          PlanViewsHelper.hide(imageView3);
+          ImageView openMenuImg = (ImageView) activityMainBinding7.d;
+          Intrinsics.checkNotNullExpressionValue(openMenuImg, "openMenuImg");
+          PlanViewsHelper.hide(openMenuImg);
           activity.setupCategoryList();
           return;
         }
