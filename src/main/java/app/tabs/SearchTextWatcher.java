@@ -8,11 +8,11 @@ import app.continuation.CategoryAdapter;
 
 import com.example.designmaker.model.Category;
 
-import d5.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 
@@ -21,9 +21,9 @@ import kotlin.text.StringsKt;
  * happens only in onTextChanged; the other two callbacks do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final k_2 host;
+    public final Ref.ObjectRef<CategoryAdapter> host;
 
-    public SearchTextWatcher(k_2 host) {
+    public SearchTextWatcher(Ref.ObjectRef<CategoryAdapter> host) {
         this.host = host;
     }
 
@@ -38,7 +38,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // While host holds no adapter, typing changes nothing.
-        CategoryAdapter categoryAdapter = (CategoryAdapter) this.host.V;
+        CategoryAdapter categoryAdapter = this.host.element;
         if (categoryAdapter != null) {
             String valueOf = String.valueOf(charSequence);
             int length = valueOf.length();

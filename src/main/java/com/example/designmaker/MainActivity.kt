@@ -38,7 +38,6 @@ import app.dispatch.AppState
 import common.NavigationListener
 import runtime.PurchaseFlags
 import runtime.SearchStateHolder
-import d5.k_2
 import app.editing.MainContentBinding
 import app.templates.CategoryFragment
 import androidx.appcompat.app.AppCompatActivity
@@ -52,6 +51,7 @@ import app.continuation.PurchaseObserver
 import app.continuation.CategoryAdapter
 import app.continuation.TabPagerAdapter
 import x1.a_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Main screen. onCreate builds the view binding by hand and fails fast on any missing view, then
@@ -196,7 +196,7 @@ class MainActivity : AppCompatActivity() {
      * adapter is left as it was, but the text watcher is still added.
      */
     fun setupCategoryList() {
-        val viewModel: k_2 = k_2(0)
+        val viewModel = Ref.ObjectRef<CategoryAdapter>()
         val categoriesSingleton = AppState.categories
         if (categoriesSingleton != null) {
             val groups = categoriesSingleton.templatesCategories
@@ -247,7 +247,7 @@ class MainActivity : AppCompatActivity() {
             (binding.a as MainContentBinding).searchViewRv.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             val adapter = CategoryAdapter(selectedCategory, list, this)
-            viewModel.V = adapter
+            viewModel.element = adapter
             (binding.a as MainContentBinding).searchViewRv.adapter = adapter
         }
         (binding.f as EditText).addTextChangedListener(SearchTextWatcher(viewModel))
