@@ -6,7 +6,7 @@ import com.example.designmaker.App;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import model.PlanSelection;
+import kotlin.jvm.internal.Ref;
 
 import prefs.PrefsManager;
 
@@ -15,17 +15,17 @@ import prefs.PrefsManager;
  * preferences, where the screens read them.
  */
 public final class TaskCallback implements OnCompleteListener<Object> {
-    public final PlanSelection handler;
+    public final Ref.ObjectRef<FirebaseRemoteConfig> remoteConfigRef;
     public final int kind;
 
-    public TaskCallback(PlanSelection handler, int kind) {
-        this.handler = handler;
+    public TaskCallback(Ref.ObjectRef<FirebaseRemoteConfig> remoteConfigRef, int kind) {
+        this.remoteConfigRef = remoteConfigRef;
         this.kind = kind;
     }
 
     @Override
     public void onComplete(Task<Object> task) {
-        FirebaseRemoteConfig remoteConfig = (FirebaseRemoteConfig) handler.value;
+        FirebaseRemoteConfig remoteConfig = remoteConfigRef.element;
         PrefsManager prefs = App.prefsHolder;
         for (String key : new String[]{"isProScreenON", "ENABLE_DISABLE_KEY", "APP_OPEN_AD"}) {
             prefs.putBoolean(key, remoteConfig.getBoolean(key));

@@ -10,8 +10,6 @@ import callbacks.TaskCallback;
 
 import handlers.ResultHandler;
 
-import model.PlanSelection;
-
 import prefs.PrefsManager;
 
 import com.google.firebase.FirebaseApp;
@@ -34,6 +32,7 @@ import android.util.Log;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -86,11 +85,11 @@ public final class App extends Application {
 
 
         // Initialize Firebase Remote Config: apply settings, then fetch and activate
-        final PlanSelection handler = new PlanSelection(16);
+        final Ref.ObjectRef<FirebaseRemoteConfig> remoteConfigRef = new Ref.ObjectRef<>();
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
         FirebaseRemoteConfig remoteConfig = ((RemoteConfigComponent) firebaseApp.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
-        handler.value = remoteConfig;
+        remoteConfigRef.element = remoteConfig;
         FirebaseRemoteConfigSettings.Builder settings = new FirebaseRemoteConfigSettings.Builder();
         long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         settings.minimumFetchInterval = 1000L;
@@ -99,7 +98,7 @@ public final class App extends Application {
         Intrinsics.checkNotNull(remoteConfig);
         SetConfigSettingsCallable applySettings = new SetConfigSettingsCallable(remoteConfig, 0, settingsBuilder);
         com.bumptech.glide.c_2.f(remoteConfig.executor, applySettings);
-        final FirebaseRemoteConfig remoteConfigToFetch = (FirebaseRemoteConfig) handler.value;
+        final FirebaseRemoteConfig remoteConfigToFetch = remoteConfigRef.element;
         Intrinsics.checkNotNull(remoteConfigToFetch);
         final ConfigFetchHandler configFetchHandler = remoteConfigToFetch.fetchHandler;
         final ConfigMetadataClient metadataClient = configFetchHandler.metadataClient;
@@ -121,7 +120,7 @@ public final class App extends Application {
         n_2 fetchResultTask = fetchTask.j(executor, new ResultHandler(2));
         ActivateContinuation activateCallback = new ActivateContinuation(remoteConfigToFetch);
         n_2 activateTask = fetchResultTask.j(remoteConfigToFetch.executor, activateCallback);
-        TaskCallback taskCallback = new TaskCallback(handler, 19);
+        TaskCallback taskCallback = new TaskCallback(remoteConfigRef, 19);
         E.f listenerExecutor = y3.i.a;
         l_2 completeListener = new l_2(listenerExecutor, taskCallback);
 
@@ -129,7 +128,7 @@ public final class App extends Application {
         activateTask.o();
 
         // Initialize Firebase Remote Config defaults from resource
-        FirebaseRemoteConfig remoteConfigForDefaults = (FirebaseRemoteConfig) handler.value;
+        FirebaseRemoteConfig remoteConfigForDefaults = remoteConfigRef.element;
         Intrinsics.checkNotNull(remoteConfigForDefaults);
         Context context = remoteConfigForDefaults.context;
         HashMap hashMap2 = new HashMap();

@@ -1,9 +1,0 @@
-package model;
-
-public final class PlanSelection {
-
-    public Object value;
-
-    public PlanSelection(int kind) {
-    }
-}
