@@ -1,6 +1,6 @@
 package download;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
@@ -79,9 +79,9 @@ public abstract class FileDownloader {
         return String.valueOf(externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null);
     }
 
-    public static final UnitValue downloadFile(String relativePath, Context context, DownloadCallback downloadCallback) {
+    public static final Unit downloadFile(String relativePath, Context context, DownloadCallback downloadCallback) {
         try {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             // relativePath is used for both the URL and the local file. For example,
             // "img/a.png" maps to "<download dir>/img/a.png".
             URL url = new URL("https://cdn.example/".concat(relativePath));

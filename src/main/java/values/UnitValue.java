@@ -1,6 +1,0 @@
-package values;
-
-public final class UnitValue {
-
-    public static final UnitValue INSTANCE = new UnitValue();
-}
