@@ -1,14 +1,18 @@
 package app.functional;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class ArrayHolder {
     public final Object[] values;
-    public final m5.U_2[] items;
+    public final ThreadContextElement<?>[] items;
 
     /**
      * Both arrays get the same length n.
      */
-    public ArrayHolder(U4.i ctx, int n) {
+    public ArrayHolder(CoroutineContext ctx, int n) {
         this.values = new Object[n];
-        this.items = new m5.U_2[n];
+        this.items = new ThreadContextElement<?>[n];
     }
 }

@@ -1,6 +1,0 @@
-package m5;
-
-import kotlinx.coroutines.ThreadContextElement;
-
-public interface U_2 extends ThreadContextElement<Object> {
-}
