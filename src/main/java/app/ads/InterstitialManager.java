@@ -48,7 +48,7 @@ public abstract class InterstitialManager {
                 loadAttempts = 1;
             }
             Context context = App.context;
-            Context currentContext = com.bumptech.glide.f.k();
+            Context currentContext = App.context;
             String adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_PRIMARY";
             // Only attempt 2 uses the secondary id; attempts 1 and 3 use the primary.
             if (loadAttempts == 2) {

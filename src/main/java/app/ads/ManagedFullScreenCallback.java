@@ -75,7 +75,7 @@ public final class ManagedFullScreenCallback extends FullScreenContentCallback {
                     appOpenAdManager2.isLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder(21);
                     AdRequest request = new AdRequest(builder);
-                    Context currentActivity = com.bumptech.glide.f.k();
+                    Context currentActivity = App.context;
                     // Mode 1 only stores the loaded ad; it is shown on the next showAdIfAvailable
                     // call.
                     AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(appOpenAdManager2, 1);

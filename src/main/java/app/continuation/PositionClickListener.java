@@ -102,7 +102,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) obj;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 Context context = App.context;
-                Context applicationContext = com.bumptech.glide.f.k().getApplicationContext();
+                Context applicationContext = App.context.getApplicationContext();
                 Intent intent = new Intent(applicationContext, SeeAllTemplatesActivity.class);
                 ArrayList arrayList2 = categoryAdapter.visibleItems;
                 String str = categoryAdapter.headCategory;
@@ -189,7 +189,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 ToolAdapter toolAdapter = (ToolAdapter) obj;
                 Intrinsics.checkNotNullParameter(toolAdapter, "this$0");
                 Context context2 = App.context;
-                Context applicationContext2 = com.bumptech.glide.f.k().getApplicationContext();
+                Context applicationContext2 = App.context.getApplicationContext();
                 Intent intent2 = new Intent(applicationContext2, SeeAllTemplatesActivity.class);
                 ArrayList arrayList3 = toolAdapter.items;
                 String str2 = toolAdapter.headCategory;
@@ -203,7 +203,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 CategoryListAdapter categoryListAdapter = (CategoryListAdapter) obj;
                 Intrinsics.checkNotNullParameter(categoryListAdapter, "this$0");
                 Context context3 = App.context;
-                Context applicationContext3 = com.bumptech.glide.f.k().getApplicationContext();
+                Context applicationContext3 = App.context.getApplicationContext();
                 Intent intent3 = new Intent(applicationContext3, SeeAllTemplatesActivity.class);
                 ArrayList arrayList4 = categoryListAdapter.items;
                 String str3 = categoryListAdapter.headCategory;

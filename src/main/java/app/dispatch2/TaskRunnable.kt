@@ -50,6 +50,7 @@ import java.lang.ref.ReferenceQueue
 import java.util.Date
 import java.util.HashSet
 import java.util.concurrent.ScheduledExecutorService
+import com.google.android.gms.tasks.Tasks
 
 // Runs one of several small posted tasks, chosen by [kind], against [target].
 class TaskRunnable(
@@ -152,13 +153,13 @@ class TaskRunnable(
                         val source = fetcher.source as RemoteSource
                         val primary = source.fetchPrimary()
                         val secondary = source.fetchSecondary()
-                        val combined = com.bumptech.glide.c_2.G(primary, secondary)
+                        val combined = Tasks.whenAllComplete(primary, secondary)
                         val continuation = FetchContinuation(fetcher, primary, secondary, 2)
                         val executor: ScheduledExecutorService = fetcher.executor
                         // The continuation and the completion listener both run on the fetcher's
                         // executor.
                         val continued = combined.continueWith(executor, continuation)
-                        com.bumptech.glide.c_2.G(continued).addOnCompleteListener(executor, TaskCallback(fetcher, 9, continued))
+                        Tasks.whenAllComplete(continued).addOnCompleteListener(executor, TaskCallback(fetcher, 9, continued))
                     }
                 }
             }

@@ -31,6 +31,7 @@ import com.example.designmaker.R;
 import com.example.designmaker.editing.EditorActivity;
 
 import java.io.File;
+import kotlin.math.MathKt;
 
 @SuppressWarnings("unused")
 public class LogoView extends RelativeLayout {
@@ -384,7 +385,7 @@ public class LogoView extends RelativeLayout {
         if (this.imageView.getDrawable() != null) {
             Bitmap bitmap = null;
             try {
-                Bitmap createBitmap = Bitmap.createBitmap(com.bumptech.glide.c_2.B(getWidth()), com.bumptech.glide.c_2.B(getHeight()), Bitmap.Config.ARGB_8888);
+                Bitmap createBitmap = Bitmap.createBitmap(MathKt.roundToInt(getWidth()), MathKt.roundToInt(getHeight()), Bitmap.Config.ARGB_8888);
                 bitmap = createBitmap;
                 Canvas canvas = new Canvas(bitmap);
                 try {

@@ -37,6 +37,7 @@ import app.widget.ResourceDrawables;
 import app.widget.ThemeColors;
 
 import org.json.JSONObject;
+import kotlin.math.MathKt;
 
 /**
  * Every field is typed Object, and each method casts it to what it needs. build and putMetadata
@@ -83,7 +84,7 @@ public final class SubscriptionHelper {
             planDetails.price = price;
             planDetails.trialLabel = "";
             Context context = App.context;
-            App app = com.bumptech.glide.f.n();
+            App app = App.instance;
             planDetails.app = app;
             planDetails.pricePerPeriod = price;
             String freePeriod = json.optString("freeTrialPeriod");
@@ -169,13 +170,13 @@ public final class SubscriptionHelper {
             planDetails.pricePerPeriod = 0.0f;
             // Product ids are matched exactly. Any other id keeps pricePerPeriod at 0.
             if (NullChecks.areEqual(details.a(), "mothly_plan")) {
-                planDetails.discountPercent = com.bumptech.glide.c_2.B(100.0f - (price / (planDetails.pricePerPeriod * 4.0f)) * 100.0f);
+                planDetails.discountPercent = MathKt.roundToInt(100.0f - (price / (planDetails.pricePerPeriod * 4.0f)) * 100.0f);
                 // Four periods per monthly price.
                 planDetails.pricePerPeriod = price / 4.0f;
                 Log.d("getPrece", "setYearlyView1: " + planDetails.pricePerPeriod);
                 Log.d("getPrece", "setYearlyView2: " + planDetails.discountPercent);
             } else if (NullChecks.areEqual(details.a(), "yearly_plan")) {
-                planDetails.discountPercent = com.bumptech.glide.c_2.B(100.0f - (price / (planDetails.pricePerPeriod * 12.0f)) * 100.0f);
+                planDetails.discountPercent = MathKt.roundToInt(100.0f - (price / (planDetails.pricePerPeriod * 12.0f)) * 100.0f);
                 // Fifty-two periods per yearly price: 52.00 gives 1.00.
                 planDetails.pricePerPeriod = price / 52.0f;
                 Log.d("getPrece", "setYearlyView3: " + planDetails.pricePerPeriod);

@@ -56,6 +56,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.example.designmaker.App
 
 /** Callback whose behaviour is selected by [kind]; [target] holds the object it acts on. */
 class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i {
@@ -392,7 +393,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                     Intent.EXTRA_EMAIL,
                     arrayOf<String>("feedback@mail.example")
                 )
-                val applicationContext: Context = com.bumptech.glide.f.k().applicationContext
+                val applicationContext: Context = App.context.applicationContext
                 // Subject is "<label> - <versionName>", e.g. "Editor - 1.2". A labelRes of 0 means
                 // the label comes from nonLocalizedLabel instead of a string resource.
                 val subject: String = try {
@@ -417,7 +418,7 @@ class DispatchingCallback : p_2, n_2, i2_2, O4.a_2, l.j, DownloadCallback, f3.i 
                 // Example body: "---Information---\nApplication Version: 1.2\nBrand: b
                 // (m)\nAndroid API: 33\nCountry: US".
                 val sb = StringBuilder("---Information---")
-                val deviceContext: Context = com.bumptech.glide.f.k().applicationContext
+                val deviceContext: Context = App.context.applicationContext
                 val sdkVersion = Build.VERSION.SDK_INT
                 val model = Build.MODEL
                 val brand = Build.BRAND

@@ -20,6 +20,7 @@ import app.views.PlanViewsHelper
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.google.android.gms.internal.ads.bA
+import com.example.designmaker.App
 
 class TextDialogClickListener(
     val dialog: TextEditDialog,
@@ -167,7 +168,7 @@ class TextDialogClickListener(
                 } else {
                     // The error appears on the input and the dialog stays open, so the user can
                     // retry.
-                    dialog.viewBinding.addTextBottomDialogTextInput.error = com.bumptech.glide.f.n().applicationContext.resources.getString(R.string.please_enter_text)
+                    dialog.viewBinding.addTextBottomDialogTextInput.error = App.instance.applicationContext.resources.getString(R.string.please_enter_text)
                 }
             }
 

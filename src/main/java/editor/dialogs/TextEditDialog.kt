@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.example.designmaker.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.example.designmaker.App
 
 /**
  * Edits text in an EditorActivity. editMode 0 adds new text and 1 saves changes to the current
@@ -99,7 +100,7 @@ class TextEditDialog(context: Context) : BottomSheetDialog(context) {
         }
         // The title follows editMode: 0 gives the add title, and any other value gives the save
         // title.
-        val titleText = com.bumptech.glide.f.n().applicationContext.resources
+        val titleText = App.instance.applicationContext.resources
             .getText(if (editMode == 0) R.string.text_editor_add_title else R.string.text_editor_save_title)
         viewBinding.titleEdittext.setText(titleText)
     }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.math.MathKt;
 
 /**
  * Shows a fixed number of spacer rows with no backing data. Only the row height varies with
@@ -44,11 +45,11 @@ public final class SpacerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Context context = this.context;
             // Positions 0, 5, 10 and so on take this dimension; all other positions take the one
             // below.
-            layoutParams.height = com.bumptech.glide.c_2.B(context.getResources().getDimension(2131099841));
+            layoutParams.height = MathKt.roundToInt(context.getResources().getDimension(2131099841));
         } else {
             ViewGroup.LayoutParams layoutParams2 = spacerViewHolder.spacer.getLayoutParams();
             Context context2 = this.context;
-            layoutParams2.height = com.bumptech.glide.c_2.B(context2.getResources().getDimension(2131099659));
+            layoutParams2.height = MathKt.roundToInt(context2.getResources().getDimension(2131099659));
         }
     }
 

@@ -5,6 +5,7 @@ import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import app.views.PlanViewsHelper
 import com.example.designmaker.editing.EditorActivity
+import kotlin.math.roundToInt
 
 class ColorPickListener(
     private val colorTarget: String,
@@ -33,7 +34,7 @@ class ColorPickListener(
                             editor.shadowStates[index].left,
                             editor.shadowStates[index].scaleX,
                             editor.shadowStates[index].scaleY,
-                            PlanViewsHelper.withAlpha(editor.shadowStates[index].top, com.bumptech.glide.c_2.B(editor.shadowStates[index].angle))
+                            PlanViewsHelper.withAlpha(editor.shadowStates[index].top, editor.shadowStates[index].angle.roundToInt())
                         )
                     }
                 }

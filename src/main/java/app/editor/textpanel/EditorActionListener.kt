@@ -10,6 +10,7 @@ import com.example.designmaker.App
 import com.example.designmaker.editing.EditorActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 
 /** Click listener for several editor actions, selected by [kind]. */
 class EditorActionListener(
@@ -38,7 +39,7 @@ class EditorActionListener(
                         if (activity.shadowStates[index].mode == activity.currentEditText!!.id) {
                             activity.shadowStates[index].top = ContextCompat.getColor(activity, 2131034923)
                             if (activity.currentEditText != null) {
-                                activity.currentEditText!!.setShadowLayer(activity.shadowStates[index].left, activity.shadowStates[index].scaleX, activity.shadowStates[index].scaleY, PlanViewsHelper.withAlpha(activity.shadowStates[index].top, com.bumptech.glide.c_2.B(activity.shadowStates[index].angle)))
+                                activity.currentEditText!!.setShadowLayer(activity.shadowStates[index].left, activity.shadowStates[index].scaleX, activity.shadowStates[index].scaleY, PlanViewsHelper.withAlpha(activity.shadowStates[index].top, activity.shadowStates[index].angle.roundToInt()))
                             }
                         }
                     }

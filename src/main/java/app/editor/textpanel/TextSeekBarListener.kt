@@ -5,6 +5,7 @@ import android.widget.SeekBar
 import app.views.PlanViewsHelper
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
+import kotlin.math.roundToInt
 
 /**
  * Modes are 0 opacity, 1 letter spacing, 2 shadow radius, and any other value sets the angle.
@@ -59,7 +60,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                                     editor.shadowStates[index].left,
                                     editor.shadowStates[index].scaleX,
                                     editor.shadowStates[index].scaleY,
-                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, com.bumptech.glide.c_2.B(editor.shadowStates[index].angle))
+                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, editor.shadowStates[index].angle.roundToInt())
                                 )
                             }
                         }
@@ -74,7 +75,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                                     editor.shadowStates[index].left,
                                     editor.shadowStates[index].scaleX,
                                     editor.shadowStates[index].scaleY,
-                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, com.bumptech.glide.c_2.B(editor.shadowStates[index].angle))
+                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, editor.shadowStates[index].angle.roundToInt())
                                 )
                             }
                         }
@@ -95,7 +96,7 @@ class TextSeekBarListener(private val editor: EditorActivity, private val mode: 
                                     editor.shadowStates[index].left,
                                     editor.shadowStates[index].scaleX,
                                     editor.shadowStates[index].scaleY,
-                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, com.bumptech.glide.c_2.B(editor.shadowStates[index].angle))
+                                    PlanViewsHelper.withAlpha(editor.shadowStates[index].top, editor.shadowStates[index].angle.roundToInt())
                                 )
                             }
                         }

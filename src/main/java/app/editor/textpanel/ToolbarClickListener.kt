@@ -13,11 +13,11 @@ import android.widget.EditText
 import app.actions.DeleteTextAction
 import app.textedit.DuplicateTextLayoutListener
 import app.views.PlanViewsHelper
-import com.bumptech.glide.c_2
 import com.example.designmaker.R
 import com.example.designmaker.editing.EditorActivity
 import com.google.android.gms.internal.ads.bA
 import androidx.core.content.ContextCompat
+import kotlin.math.roundToInt
 
 /**
  * One listener instance serves one toolbar button: the actionId fixed at construction picks the
@@ -183,14 +183,14 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                             editorActivity.currentEditText!!.shadowDx - 2f
                         if (editorActivity.currentEditText != null) {
                             // Radius comes from left, offsets from scaleX and scaleY, and the
-                            // colour from top blended with the value c_2.B derives from angle.
+                            // colour from top blended with the alpha rounded from angle.
                             editorActivity.currentEditText!!.setShadowLayer(
                                 editorActivity.shadowStates[i].left,
                                 editorActivity.shadowStates[i].scaleX,
                                 editorActivity.shadowStates[i].scaleY,
                                 PlanViewsHelper.blendColor(
                                     editorActivity.shadowStates[i].top,
-                                    c_2.B(editorActivity.shadowStates[i].angle)
+                                    editorActivity.shadowStates[i].angle.roundToInt()
                                 )
                             )
                         }
@@ -339,7 +339,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                 editorActivity.shadowStates[i].scaleY,
                                 PlanViewsHelper.blendColor(
                                     editorActivity.shadowStates[i].top,
-                                    c_2.B(editorActivity.shadowStates[i].angle)
+                                    editorActivity.shadowStates[i].angle.roundToInt()
                                 )
                             )
                         }
@@ -360,7 +360,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                 editorActivity.shadowStates[i].scaleY,
                                 PlanViewsHelper.blendColor(
                                     editorActivity.shadowStates[i].top,
-                                    c_2.B(editorActivity.shadowStates[i].angle)
+                                    editorActivity.shadowStates[i].angle.roundToInt()
                                 )
                             )
                         }
@@ -381,7 +381,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                 editorActivity.shadowStates[i].scaleY,
                                 PlanViewsHelper.blendColor(
                                     editorActivity.shadowStates[i].top,
-                                    c_2.B(editorActivity.shadowStates[i].angle)
+                                    editorActivity.shadowStates[i].angle.roundToInt()
                                 )
                             )
                         }
@@ -404,7 +404,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                     editorActivity.shadowStates[i].scaleY,
                                     PlanViewsHelper.blendColor(
                                         editorActivity.shadowStates[i].top,
-                                        c_2.B(editorActivity.shadowStates[i].angle)
+                                        editorActivity.shadowStates[i].angle.roundToInt()
                                     )
                                 )
                             }
@@ -425,7 +425,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                     editorActivity.shadowStates[i].scaleY,
                                     PlanViewsHelper.blendColor(
                                         editorActivity.shadowStates[i].top,
-                                        c_2.B(editorActivity.shadowStates[i].angle)
+                                        editorActivity.shadowStates[i].angle.roundToInt()
                                     )
                                 )
                             }
@@ -450,7 +450,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                     editorActivity.shadowStates[i].scaleY,
                                     PlanViewsHelper.blendColor(
                                         editorActivity.shadowStates[i].top,
-                                        c_2.B(editorActivity.shadowStates[i].angle)
+                                        editorActivity.shadowStates[i].angle.roundToInt()
                                     )
                                 )
                             }
@@ -472,7 +472,7 @@ class ToolbarClickListener(private val editorActivity: EditorActivity, private v
                                     editorActivity.shadowStates[i].scaleY,
                                     PlanViewsHelper.blendColor(
                                         editorActivity.shadowStates[i].top,
-                                        c_2.B(editorActivity.shadowStates[i].angle)
+                                        editorActivity.shadowStates[i].angle.roundToInt()
                                     )
                                 )
                             }

@@ -46,6 +46,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import y3.l_2;
 import y3.n_2;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Static fields are assigned only in onCreate, so they stay null until the application object has
@@ -97,7 +98,7 @@ public final class App extends Application {
         settingsBuilder.minimumFetchInterval = settings.minimumFetchInterval;
         Intrinsics.checkNotNull(remoteConfig);
         SetConfigSettingsCallable applySettings = new SetConfigSettingsCallable(remoteConfig, 0, settingsBuilder);
-        com.bumptech.glide.c_2.f(remoteConfig.executor, applySettings);
+        Tasks.call(remoteConfig.executor, applySettings);
         final FirebaseRemoteConfig remoteConfigToFetch = remoteConfigRef.element;
         Intrinsics.checkNotNull(remoteConfigToFetch);
         final ConfigFetchHandler configFetchHandler = remoteConfigToFetch.fetchHandler;
@@ -202,7 +203,7 @@ public final class App extends Application {
                 defaults = builder.build();
             } catch (JSONException e4) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e4);
-                com.bumptech.glide.c_2.j(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
             remoteConfigForDefaults.defaultConfigsCache.put(defaults).j(executor, new ResultHandler(1));

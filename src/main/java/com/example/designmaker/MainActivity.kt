@@ -629,7 +629,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         val appContext: Context = App.context
-        val applicationContext = com.bumptech.glide.f.n().applicationContext
+        val applicationContext = App.instance.applicationContext
         // Compared with contains() against the cached subscription IDs, so each string must match
         // a stored ID character for character.
         val newSubList = arrayListOf("weekly_plan", "mothly_plan", "yearly_plan")

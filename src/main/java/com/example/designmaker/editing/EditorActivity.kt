@@ -27,7 +27,6 @@ import app.editing.EditorBinding
 import app.editing.EditorHelper
 import app.editing.listeners.EditorHost
 import categories.CategoriesDialogFragment
-import com.bumptech.glide.c_2
 import com.example.designmaker.App
 import com.example.designmaker.R
 import com.example.designmaker.editing.editor.CircularRulerView
@@ -76,6 +75,7 @@ import app.dispatch.AppState
 import app.views.PlanViewsHelper
 import x1.a_2
 import java.io.File
+import kotlin.math.roundToInt
 
 /**
  * Hosts the design editor: one sticker loaded on create, plus texts whose size, color, style,
@@ -177,7 +177,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                             shadowStates[i].scaleY,
                             PlanViewsHelper.withAlpha(
                                 shadowStates[i].top,
-                                c_2.B(shadowStates[i].angle)
+                                shadowStates[i].angle.roundToInt()
                             )
                         )
                     }
@@ -197,7 +197,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                                 shadowStates[j].scaleY,
                                 PlanViewsHelper.withAlpha(
                                     shadowStates[j].top,
-                                    c_2.B(shadowStates[j].angle)
+                                    shadowStates[j].angle.roundToInt()
                                 )
                             )
                         } else {
@@ -213,7 +213,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                                 shadowStates[j].scaleY,
                                 PlanViewsHelper.withAlpha(
                                     shadowStates[j].top,
-                                    c_2.B(shadowStates[j].angle)
+                                    shadowStates[j].angle.roundToInt()
                                 )
                             )
                         }
@@ -1072,7 +1072,7 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                         showPropertyPanel(ANG)
                         shadowAdapter.notifyDataSetChanged()
                         shadowBlurBar.progress = shadowStates[i].left.toInt()
-                        shadowOpacitySeekBar!!.progress = c_2.B(shadowStates[i].angle)
+                        shadowOpacitySeekBar!!.progress = shadowStates[i].angle.roundToInt()
                     } else {
                         shadowRecycler!!.smoothScrollToPosition(1)
                         val shadowAdapter = shadowRecycler!!.adapter as ShadowAdapter
@@ -1086,13 +1086,13 @@ class EditorActivity : AppCompatActivity(), EditorHost, ItemCallback, ShadowCall
                         showPropertyPanel(OFF)
                         shadowAdapter.notifyDataSetChanged()
                         shadowBlurBar.progress = shadowStates[i].left.toInt()
-                        shadowOpacitySeekBar!!.progress = c_2.B(shadowStates[i].angle)
+                        shadowOpacitySeekBar!!.progress = shadowStates[i].angle.roundToInt()
                     }
                 }
             }
             binding.textSizeRuler.setProgress(currentEditText!!.textSize.toInt())
             // Letter spacing is in ems and shown ×100, so 0.05 shows as 5.
-            binding.letterSpacingBar.progress = c_2.B(currentEditText!!.letterSpacing * 100)
+            binding.letterSpacingBar.progress = (currentEditText!!.letterSpacing * 100).roundToInt()
             binding.textRotationRuler.setProgress(currentEditText!!.rotation.toInt())
             Log.d("abc", currentEditText!!.letterSpacing.toString())
             // Full alpha maps to the bar's top value of 10.

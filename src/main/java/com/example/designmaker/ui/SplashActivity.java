@@ -130,7 +130,7 @@ public final class SplashActivity extends AppCompatActivity implements AdCallbac
             appOpenAdManager.isLoading = true;
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder(21);
             AdRequest adRequest = new AdRequest(adRequestBuilder);
-            AppOpenAd.load(com.bumptech.glide.f.k(), adUnitId, adRequest, new AppOpenLoadCallback(appOpenAdManager, 0));
+            AppOpenAd.load(App.context, adUnitId, adRequest, new AppOpenLoadCallback(appOpenAdManager, 0));
         }
     }
 }
