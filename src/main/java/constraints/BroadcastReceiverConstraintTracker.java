@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 import scheduling.TaskExecutor;
 
@@ -15,7 +15,7 @@ import scheduling.TaskExecutor;
  * tracking is on and unregistered when it stops.
  */
 public abstract class BroadcastReceiverConstraintTracker extends ConstraintTracker {
-    public static final String TAG2 = Logger2.tagOf("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG2 = Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     public final ConstraintReceiver receiver = new ConstraintReceiver(this, 7);
 
     public BroadcastReceiverConstraintTracker(Context context, TaskExecutor executor) {
@@ -28,7 +28,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void startTracking() {
-        Logger2.get().info(TAG2, getClass().getSimpleName().concat(": registering receiver"));
+        Logger.get().info(TAG2, getClass().getSimpleName().concat(": registering receiver"));
         // Registers on the application context, and stopTracking must unregister this same
         // receiver instance.
         this.appContext.registerReceiver(this.receiver, getIntentFilter());
@@ -36,7 +36,7 @@ public abstract class BroadcastReceiverConstraintTracker extends ConstraintTrack
 
     @Override
     public final void stopTracking() {
-        Logger2.get().info(TAG2, getClass().getSimpleName().concat(": unregistering receiver"));
+        Logger.get().info(TAG2, getClass().getSimpleName().concat(": unregistering receiver"));
         this.appContext.unregisterReceiver(this.receiver);
     }
 }

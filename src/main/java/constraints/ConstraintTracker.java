@@ -6,7 +6,7 @@ import app.editing.EditorHelper;
 
 import com.google.android.gms.internal.ads.IndexedTask;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 import listener.ConstraintListener;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * under lock.
  */
 public abstract class ConstraintTracker {
-    public static final String TAG = Logger2.tagOf("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
     public final Context appContext;
     public final Object lock = new Object();
     public final LinkedHashSet listeners = new LinkedHashSet();

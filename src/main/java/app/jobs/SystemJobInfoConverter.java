@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import work.Logger2;
+import androidx.work.Logger;
 
 /**
  * Holds the component name of SystemJobService, made once when the instance is built.
  */
 public final class SystemJobInfoConverter {
-    public static final String TAG = Logger2.tagOf("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final ComponentName componentName;
 

@@ -111,7 +111,7 @@ import viewcompat.ViewInsets;
 import webview.WebViewCallbackHolder;
 
 import work.ListenableWorkerResult;
-import work.Logger2;
+import androidx.work.Logger;
 
 import workimpl.ListenableWorkerHolder;
 import workimpl.WorkManagerHost;
@@ -346,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                 WorkerWrapper workerWrapper2 = (WorkerWrapper) this.tertiary;
                 try {
                     ((ListenableFuture) this.primary).get();
-                    Logger2.get().info(WorkerWrapper.TAG, "Starting work for " + workerWrapper2.workSpec.id);
+                    Logger.get().info(WorkerWrapper.TAG, "Starting work for " + workerWrapper2.workSpec.id);
                     workerWrapper2.innerFuture = workerWrapper2.listenableWorker.startWork();
                     settableFuture2.set(workerWrapper2.innerFuture);
                     return;
@@ -362,17 +362,17 @@ public final class TaskRunnable implements Runnable {
                         ListenableWorkerResult listenableWorkerResult = (ListenableWorkerResult) ((SettableFuture) this.primary).get();
                         // A null result is only logged, and resultValue keeps its prior value.
                         if (listenableWorkerResult == null) {
-                            Logger2.get().error(WorkerWrapper.TAG, workerWrapper3.workSpec.id + " returned a null result. Treating it as a failure.");
+                            Logger.get().error(WorkerWrapper.TAG, workerWrapper3.workSpec.id + " returned a null result. Treating it as a failure.");
                         } else {
-                            Logger2.get().info(WorkerWrapper.TAG, String.format("%s returned a %s result.", new Object[]{workerWrapper3.workSpec.id, listenableWorkerResult}));
+                            Logger.get().info(WorkerWrapper.TAG, String.format("%s returned a %s result.", new Object[]{workerWrapper3.workSpec.id, listenableWorkerResult}));
                             workerWrapper3.resultValue = listenableWorkerResult;
                         }
                     } catch (CancellationException e) {
-                        Logger2.get().warning(WorkerWrapper.TAG, workDescription + " was cancelled", e);
+                        Logger.get().warning(WorkerWrapper.TAG, workDescription + " was cancelled", e);
                     } catch (InterruptedException e) {
-                        Logger2.get().error(WorkerWrapper.TAG, workDescription + " failed because it threw an exception/error", e);
+                        Logger.get().error(WorkerWrapper.TAG, workDescription + " failed because it threw an exception/error", e);
                     } catch (ExecutionException e) {
-                        Logger2.get().error(WorkerWrapper.TAG, workDescription + " failed because it threw an exception/error", e);
+                        Logger.get().error(WorkerWrapper.TAG, workDescription + " failed because it threw an exception/error", e);
                     }
                     return;
                 } finally {
@@ -399,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                     boolean booleanExtra2 = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    Logger2.get().info(ConstraintProxyUpdateReceiver.a, "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
+                    Logger.get().info(ConstraintProxyUpdateReceiver.a, "Updating proxies: BatteryNotLowProxy enabled (" + booleanExtra + "), BatteryChargingProxy enabled (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy enabled (" + booleanExtra4 + ")");
                     ComponentEnabler.setEnabled(context2, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
                     ComponentEnabler.setEnabled(context2, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
                     ComponentEnabler.setEnabled(context2, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);

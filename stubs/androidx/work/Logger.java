@@ -1,16 +1,16 @@
-// Stand-in for WorkManager's Logger (get(), tagOf = tagWithPrefix).
-package work;
+// Stand-in for WorkManager's Logger (get(), tagWithPrefix, info, warning, error).
+package androidx.work;
 
 import android.util.Log;
 
-public final class Logger2 {
-    private static final Logger2 instance = new Logger2();
+public final class Logger {
+    private static final Logger instance = new Logger();
 
-    public static Logger2 get() {
+    public static Logger get() {
         return instance;
     }
 
-    public static String tagOf(String tag) {
+    public static String tagWithPrefix(String tag) {
         return "WM-" + tag;
     }
 
